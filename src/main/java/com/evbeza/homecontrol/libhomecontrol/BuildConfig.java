@@ -1,0 +1,7 @@
+package com.evbeza.homecontrol.libhomecontrol;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+**/
+public final class BuildConfig {
+}

@@ -1,0 +1,41 @@
+package com.hikvision.hikconnect.add.component.activate
+
+import unnamed.BasePresenter2
+import unnamed.BaseView
+
+/**
+ * Contract between the activation screen and its presenter; the result holders are plain mutable
+ * objects filled field by field.
+ */
+interface ActivateContract {
+
+    class SetServerResult {
+        var errorCode = 0
+        var success = false
+
+    }
+
+    /**
+     * A default instance reads as not successful with status and error code 0 and an empty
+     * message.
+     */
+    class ActivateResult {
+        var status = 0
+        var errorCode = 0
+        var success = false
+        var message: String = ""
+    }
+
+
+    interface ActivateView : BaseView {
+        fun onSetServerResult(ret : Boolean, errorCode: Int)
+        fun startApConfig()
+        fun showActivateError(errorCode: Int)
+
+        fun showActivateResult(result: ActivateResult, errorMessage: String)
+    }
+
+
+    abstract class ActivatePresenter(view: ActivateView) : BasePresenter2<ActivateView>(view)
+
+}

@@ -1,0 +1,7 @@
+package com.hikvision.hikconnect.isapi;
+
+/**
+ * Has no members.
+ */
+public class Utils {
+}

@@ -1,0 +1,4 @@
+package com.hikvision.hikconnect.library.view;
+
+public final class BuildConfig {
+}

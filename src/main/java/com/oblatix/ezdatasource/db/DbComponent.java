@@ -1,0 +1,10 @@
+package com.oblatix.ezdatasource.db;
+
+/**
+ * Names the database a session opens through its manager.
+ */
+public interface DbComponent {
+
+    String dbName();
+
+}

@@ -1,0 +1,22 @@
+package com.oblatix.ezplayer;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.oblatix.ezplayer";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = -1;
+  public static final String VERSION_NAME = "";
+  public static final String APP_SCHEME = "dlivecam";
+  public static final String ENCRYPT_TYPE = "NORMAL";
+  public static final boolean IS_HAVE_PRIVACY_STATE = true;
+  public static final boolean IS_HAVE_SERVICE_STATE = true;
+  public static final String PAGKAGE_DATE = "2019-08-16";
+  public static final String PAGKAGE_NAME = "com.elvoro.DLIVECAM";
+  public static final int CUSTOM_NO = 3000025;
+  public static final int APP_TYPE = 325;
+  public static final String PUSH_TYPE = "DLIVE_CAM";
+}

@@ -1,0 +1,7 @@
+package com.videogo.evbeza.bean;
+
+/**
+ * Has no fields or methods.
+ */
+public class PyroCallBackMsg {
+}

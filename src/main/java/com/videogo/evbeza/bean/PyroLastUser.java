@@ -1,0 +1,25 @@
+package com.videogo.evbeza.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Copied in PyroAreaBean.clone(), so both last-arm and last-disarm users must be set.
+ */
+public class PyroLastUser implements Cloneable {
+    @SerializedName("U")
+    public String user; // 操作人
+    @SerializedName("D")
+    public String date; // 日期
+
+    @Override
+    protected Object clone() throws CloneNotSupportedException {
+        try {
+            PyroLastUser bean = (PyroLastUser) super.clone();
+            bean.user = this.user;
+            bean.date = this.date;
+            return bean;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

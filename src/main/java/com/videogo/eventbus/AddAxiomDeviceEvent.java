@@ -1,0 +1,7 @@
+package com.videogo.eventbus;
+
+/**
+ * Carries no data; subscribers react only to the event type being posted.
+ */
+public class AddAxiomDeviceEvent {
+}

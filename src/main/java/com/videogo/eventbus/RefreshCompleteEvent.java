@@ -1,0 +1,11 @@
+package com.videogo.eventbus;
+
+/**
+ * Marker event with no fields; only its type is matched by subscribers.
+ */
+public class RefreshCompleteEvent {
+
+    public RefreshCompleteEvent() {
+      super();
+    }
+}

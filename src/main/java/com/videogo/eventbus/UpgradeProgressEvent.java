@@ -1,0 +1,12 @@
+package com.videogo.eventbus;
+
+/**
+ * Marker event with no fields; only its type is matched by subscribers.
+ */
+public class UpgradeProgressEvent {
+
+    public UpgradeProgressEvent() {
+        super();
+    }
+
+}

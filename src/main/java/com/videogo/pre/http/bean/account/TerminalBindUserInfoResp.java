@@ -1,0 +1,11 @@
+package com.videogo.pre.http.bean.account;
+
+import com.videogo.pre.http.bean.BaseResp;
+import com.videogo.pre.model.account.terminalbind.TerminalBindUserInfo;
+
+/**
+ * Returns contact details for the terminal bind user.
+ */
+public class TerminalBindUserInfoResp extends BaseResp {
+    public TerminalBindUserInfo contact;
+}

@@ -1,0 +1,12 @@
+package com.videogo.pre.http.bean.camera;
+
+import com.videogo.pre.http.bean.BaseRespV3;
+import com.videogo.pre.model.camera.VtmInfo;
+
+/**
+ * The VtmInfo payload is read from the streamServerConfig key.
+ */
+public class VtmInfoResp extends BaseRespV3 {
+
+    public VtmInfo streamServerConfig;
+}

@@ -1,0 +1,10 @@
+package com.videogo.pre.http.bean.device;
+
+import com.videogo.pre.http.bean.BaseRespV3;
+
+/**
+ * Same data field as TransmissionResp but on the V3 base.
+ */
+public class TransmissionRespV3 extends BaseRespV3 {
+    public String data;
+}

@@ -1,0 +1,10 @@
+package com.videogo.pre.http.bean.device;
+
+import com.videogo.pre.http.bean.BaseRespV3;
+
+/**
+ * The payload comes back as a raw string in data.
+ */
+public class UserDeviceResp extends BaseRespV3 {
+    public String data;
+}

@@ -1,0 +1,14 @@
+package com.videogo.pre.http.bean.device.filter;
+
+import com.videogo.pre.http.bean.BaseRespV3;
+import com.videogo.pre.model.device.filter.DeviceConnectionInfo1;
+
+import java.util.Map;
+
+/**
+ * Extends BaseRespV3, unlike the BaseResp-based responses here.
+ */
+public class ConnectionInfoResp extends BaseRespV3 {
+
+    public Map<String, DeviceConnectionInfo1> connectionInfos;
+}

@@ -1,0 +1,14 @@
+package com.videogo.pre.http.bean.device.filter;
+
+import com.videogo.pre.http.bean.BaseRespV3;
+import com.videogo.pre.model.device.filter.KmsInfo;
+
+import java.util.Map;
+
+/**
+ * One entry per key, on the BaseRespV3 base.
+ */
+public class KmsInfoResp extends BaseRespV3 {
+
+    public Map<String, KmsInfo> kmsInfos;
+}

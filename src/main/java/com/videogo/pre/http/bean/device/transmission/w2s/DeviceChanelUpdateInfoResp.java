@@ -1,0 +1,14 @@
+package com.videogo.pre.http.bean.device.transmission.w2s;
+
+import com.videogo.pre.http.bean.BaseResp;
+import com.videogo.pre.model.device.ChanelUpdateInfo;
+
+import java.util.List;
+
+public class DeviceChanelUpdateInfoResp extends BaseResp {
+
+    /**
+     * The field must stay named status, because Gson binds by field name here.
+     */
+    public List<ChanelUpdateInfo> status;
+}

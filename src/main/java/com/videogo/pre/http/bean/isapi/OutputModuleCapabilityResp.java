@@ -1,0 +1,11 @@
+package com.videogo.pre.http.bean.isapi;
+
+/**
+ * Wrapper around the output module capability.
+ */
+public class OutputModuleCapabilityResp extends BaseResponseStatusResp {
+
+
+    public OutputModuleCapResp OutputModuleCap;
+
+}

@@ -1,0 +1,14 @@
+package com.videogo.pre.http.bean.share;
+
+import com.videogo.pre.http.bean.BaseResp;
+import com.videogo.pre.model.share.ShareReceiveInfo;
+
+import java.util.List;
+
+/**
+ * Response for received share records; stop is an extra flag sent alongside the list.
+ */
+public class ShareReceiveInfoResp extends BaseResp {
+    public List<ShareReceiveInfo> shareInfos;
+    public boolean stop;
+}

@@ -1,0 +1,9 @@
+package com.videogo.pre.http.bean.user;
+
+import com.videogo.pre.http.bean.BaseRespV3;
+
+/**
+ * V3 response with no fields beyond those of BaseRespV3.
+ */
+public class CancellationCheckRespV3 extends BaseRespV3 {
+}

@@ -1,0 +1,11 @@
+package com.videogo.pre.http.bean.user;
+
+import com.videogo.pre.http.bean.BaseRespV3;
+
+/**
+ * <p>
+ * 注销账号
+ * </p>
+ */
+public class CancellationRespV3 extends BaseRespV3 {
+}

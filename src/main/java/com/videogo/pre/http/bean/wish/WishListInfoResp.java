@@ -1,0 +1,16 @@
+package com.videogo.pre.http.bean.wish;
+
+import com.videogo.pre.http.bean.BaseResp;
+import com.videogo.pre.model.wish.WishInfo;
+
+import java.util.List;
+
+/**
+ * Response carrying a list of wish records.
+ */
+public class WishListInfoResp extends BaseResp {
+
+    public List<WishInfo> wishlistInfos;
+
+
+}

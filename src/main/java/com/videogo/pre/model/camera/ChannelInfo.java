@@ -1,0 +1,102 @@
+package com.videogo.pre.model.camera;
+
+import org.parceler.Parcel;
+
+import unnamed.ChannelInfoRealmInterface;
+import unnamed.RealmClass;
+import unnamed.RealmModel;
+import unnamed.RealmProxy;
+
+/**
+ * Embedded status record of a camera channel, stored with Realm and parcelled with Parceler; it
+ * has no primary key and is reached through CameraInfo.
+ */
+@RealmClass
+@Parcel
+public class ChannelInfo implements RealmModel,ChannelInfoRealmInterface {
+
+    int privacyStatus;
+    int powerStatus;
+    int globalStatus;
+    int signalStatus;
+
+    public int getPrivacyStatus() {
+        return realmGet$privacyStatus();
+    }
+
+    public void setPrivacyStatus(int privacyStatus) {
+        realmSet$privacyStatus(privacyStatus);
+    }
+
+    public int getPowerStatus() {
+        return realmGet$powerStatus();
+    }
+
+    public void setPowerStatus(int powerStatus) {
+        realmSet$powerStatus(powerStatus);
+    }
+
+    public int getGlobalStatus() {
+        return realmGet$globalStatus();
+    }
+
+    public void setGlobalStatus(int globalStatus) {
+        realmSet$globalStatus(globalStatus);
+    }
+
+    public int getSignalStatus() {
+        return realmGet$signalStatus();
+    }
+
+    public void setSignalStatus(int signalStatus) {
+        realmSet$signalStatus(signalStatus);
+    }
+
+    /**
+     * A Realm proxy must initialise before use; plain instances keep every status at 0 until set.
+     */
+    public ChannelInfo() {
+        if (this instanceof RealmProxy)
+            ((RealmProxy) this).initProxy();
+    }
+
+    @Override
+    public int realmGet$globalStatus() {
+        return this.globalStatus;
+    }
+
+    @Override
+    public int realmGet$powerStatus() {
+        return this.powerStatus;
+    }
+
+    @Override
+    public int realmGet$privacyStatus() {
+        return this.privacyStatus;
+    }
+
+    @Override
+    public int realmGet$signalStatus() {
+        return this.signalStatus;
+    }
+
+    @Override
+    public void realmSet$globalStatus(int i) {
+        this.globalStatus = i;
+    }
+
+    @Override
+    public void realmSet$powerStatus(int i) {
+        this.powerStatus = i;
+    }
+
+    @Override
+    public void realmSet$privacyStatus(int i) {
+        this.privacyStatus = i;
+    }
+
+    @Override
+    public void realmSet$signalStatus(int i) {
+        this.signalStatus = i;
+    }
+}

@@ -1,0 +1,124 @@
+package com.videogo.pre.model.device.alarmhost.axiom;
+
+import android.text.TextUtils;
+
+import com.videogo.pre.http.bean.isapi.CardInfo;
+import com.videogo.pre.http.bean.isapi.ExtensionListResp;
+import com.videogo.pre.http.bean.isapi.OutputResp;
+import com.videogo.pre.http.bean.isapi.RemoteCtrlInfo;
+import com.videogo.pre.http.bean.isapi.constant.ChargeStatus;
+import com.videogo.pre.http.bean.isapi.constant.ExtentionType;
+import com.videogo.pre.http.bean.isapi.constant.OutputStatus;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same mapping as AxiomExtDeviceInfo, but typed with WirelessDeviceType and without the
+ * wired-siren signal rule.
+ */
+public class WirelessDeviceInfo implements Serializable {
+    private static final long serialVersionUID = 5474569290387013425L;
+    public ChargeStatus chargeStatus;
+    public int id;
+    public String name;
+    /**
+     * 序列号
+     */
+    public String seq;
+    public OutputStatus status;
+    public boolean tamper;
+    public WirelessDeviceType type;
+
+    /**
+     * -1 means no signal value; only copyFromOutput overwrites it.
+     */
+    public int signal = -1;
+
+    public int address;
+
+    /**
+     * Unlike the Axiom version, this always copies the signal whatever the type.
+     */
+    public static WirelessDeviceInfo copyFromOutput(OutputResp outputResp, WirelessDeviceType wirelessDeviceType) {
+        WirelessDeviceInfo info = new WirelessDeviceInfo();
+        info.type = wirelessDeviceType;
+        info.status = outputResp.status;
+        info.name = outputResp.name;
+        info.chargeStatus = outputResp.charge;
+        info.id = outputResp.id;
+        info.seq = outputResp.seq;
+        info.tamper = outputResp.tamperEvident;
+        info.signal = outputResp.signal;
+        return info;
+    }
+
+    /**
+     * Only name, id, seq and status are set; enabled maps to on or off.
+     */
+    public static WirelessDeviceInfo copyFromRemoteControl(RemoteCtrlInfo info) {
+        WirelessDeviceInfo axiomExtDeviceInfo = new WirelessDeviceInfo();
+        axiomExtDeviceInfo.type = WirelessDeviceType.REMOTE_CTRL;
+
+        axiomExtDeviceInfo.name = info.name;
+        axiomExtDeviceInfo.id = info.id;
+        axiomExtDeviceInfo.seq = info.seq;
+        axiomExtDeviceInfo.status = info.enabled ? OutputStatus.on : OutputStatus.off;
+        return axiomExtDeviceInfo;
+    }
+
+    public static WirelessDeviceInfo copyFromCard(CardInfo info) {
+        WirelessDeviceInfo axiomExtDeviceInfo = new WirelessDeviceInfo();
+        axiomExtDeviceInfo.type = WirelessDeviceType.CARD;
+        axiomExtDeviceInfo.name = info.name;
+        axiomExtDeviceInfo.id = info.id;
+        axiomExtDeviceInfo.seq = info.seq;
+        axiomExtDeviceInfo.status = info.enabled ? OutputStatus.on : OutputStatus.off;
+        return axiomExtDeviceInfo;
+    }
+
+    /**
+     * Skips notRelated modules and types other than wired output and wireless receiver; an empty
+     * list gives an empty result.
+     */
+    public static List<WirelessDeviceInfo> copyFromExtentions(List<ExtensionListResp> extentionList) {
+        List<WirelessDeviceInfo> results = new ArrayList<>();
+        for (ExtensionListResp extensionListResp : extentionList) {
+            if (TextUtils.equals(extensionListResp.ExtensionModule.status, OutputStatus.notRelated.name())) {
+                continue;
+            }
+            if (TextUtils.equals(extensionListResp.ExtensionModule.type, ExtentionType.wiredOutput.name())) {
+                WirelessDeviceInfo axiomExtDeviceInfo = new WirelessDeviceInfo();
+                axiomExtDeviceInfo.type = WirelessDeviceType.WIRED_OUTPUT_MODULE;
+                axiomExtDeviceInfo.id = extensionListResp.ExtensionModule.id;
+                // valueOf throws on a status name unknown to OutputStatus.
+                axiomExtDeviceInfo.status = OutputStatus.valueOf(extensionListResp.ExtensionModule.status);
+                axiomExtDeviceInfo.name = extensionListResp.ExtensionModule.name;
+                axiomExtDeviceInfo.address = extensionListResp.ExtensionModule.address;
+                results.add(axiomExtDeviceInfo);
+            } else if (TextUtils.equals(extensionListResp.ExtensionModule.type, ExtentionType.wirelessRecv.name())) {
+                WirelessDeviceInfo axiomExtDeviceInfo = new WirelessDeviceInfo();
+                axiomExtDeviceInfo.type = WirelessDeviceType.WIRELESS_RECEIVE;
+                axiomExtDeviceInfo.id = extensionListResp.ExtensionModule.id;
+                axiomExtDeviceInfo.status = OutputStatus.valueOf(extensionListResp.ExtensionModule.status);
+                axiomExtDeviceInfo.address = extensionListResp.ExtensionModule.address;
+                axiomExtDeviceInfo.name = extensionListResp.ExtensionModule.name;
+                results.add(axiomExtDeviceInfo);
+            }
+        }
+
+        return results;
+    }
+
+    /**
+     * Only id, type and status are copied; name and seq stay null.
+     */
+    public static WirelessDeviceInfo copyFromKeypad(OutputResp output) {
+        WirelessDeviceInfo deviceInfo = new WirelessDeviceInfo();
+        deviceInfo.id = output.id;
+        deviceInfo.type = WirelessDeviceType.KEY_PAD;
+        deviceInfo.status = output.status;
+        return deviceInfo;
+    }
+}

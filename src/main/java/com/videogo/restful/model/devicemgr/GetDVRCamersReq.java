@@ -1,0 +1,32 @@
+package com.videogo.restful.model.devicemgr;
+
+import com.videogo.restful.bean.BaseInfo;
+import com.videogo.restful.bean.req.GetDVRCamers;
+import com.videogo.restful.model.BaseRequest;
+
+import java.util.List;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+
+/**
+ * 获取dvr获取dat下关联的ipc请求<br>
+ * <br> 
+ */
+public class GetDVRCamersReq extends BaseRequest {
+
+    /** {@inheritDoc} */
+    @Override
+    public List<NameValuePair> buidParams(BaseInfo data) {
+        // 生成公共参数
+        addPublicParams(data);
+
+        // Only the serial is sent; any other input type yields null.
+        if (data instanceof GetDVRCamers) {
+            GetDVRCamers camers = (GetDVRCamers) data;
+            nvps.add(new BasicNameValuePair("deviceSerialNo", camers.getDeviceSerial()));
+            return nvps;
+        }
+        return null;
+    }
+}

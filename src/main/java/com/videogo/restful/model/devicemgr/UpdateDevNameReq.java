@@ -1,0 +1,35 @@
+package com.videogo.restful.model.devicemgr;
+
+import com.videogo.restful.bean.BaseInfo;
+import com.videogo.restful.bean.req.UpadateDevName;
+import com.videogo.restful.model.BaseRequest;
+
+import java.util.List;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+
+/**
+ * 修改设备名称
+ */
+public class UpdateDevNameReq extends BaseRequest {
+
+    /**
+     * Public params come first, then the serial and the new name, for an UpadateDevName only.
+     */
+    @Override
+    public List<NameValuePair> buidParams(BaseInfo info) {
+        addPublicParams(info);
+        if (info instanceof UpadateDevName) {
+            UpadateDevName upadateUpadateDevName = (UpadateDevName) info;
+            // The key is deviceSerialNo, matching the encryption request, not deviceSerial.
+            nvps.add(new BasicNameValuePair("deviceSerialNo", upadateUpadateDevName.getDeviceSerial()));
+            nvps.add(new BasicNameValuePair("deviceName", upadateUpadateDevName.getDeviceName()));
+        } else {
+            // A wrong info type gives null, and the caller must treat that as no request.
+            return null;
+        }
+        return nvps;
+    }
+
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import com.hikvision.ezviz.pub.sadp.SadpDeviceInfo
+import com.hikvision.hikconnect.add.component.activate.ActivateContract
+
+/**
+ * Contract between the activation view and its presenter.
+ */
+interface ActivateViewContract {
+
+    abstract class ActivateViewPresenter(view: ActivateView) : BasePresenter2<ActivateView>(view) {
+
+    }
+
+    interface ActivateView : BaseView {
+
+        fun onDeviceFound(deviceInfo: SadpDeviceInfo)
+
+        fun onActivateResult(result: ActivateContract.ActivateResult)
+
+        /**
+         * Error code may be null.
+         */
+        fun onErrorCode(errorCode: Int?)
+
+        fun showProgress()
+
+        fun hideProgress()
+
+        fun showWaiting()
+
+        fun hideWaiting()
+
+    }
+
+}

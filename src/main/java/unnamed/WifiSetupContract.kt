@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Contract for the Wi-Fi setup screen; neither side declares members yet.
+ */
+interface WifiSetupContract {
+
+    abstract class WifiSetupPresenter(view: WifiSetupView) : BasePresenter2<WifiSetupView>(view) {
+
+    }
+
+    interface WifiSetupView : BaseView {
+
+    }
+
+}
