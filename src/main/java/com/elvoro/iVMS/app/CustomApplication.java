@@ -1,0 +1,22 @@
+package com.elvoro.iVMS.app;
+
+import android.app.Application;
+
+/**
+ * The app's Application: its start. Keeps the running instance for {@link #c()}.
+ */
+public class CustomApplication extends Application {
+
+    private static CustomApplication sInstance;
+
+    /** The running application. */
+    public static CustomApplication c() {
+        return sInstance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sInstance = this;
+    }
+}
