@@ -2,18 +2,18 @@ package com.elvoro.iVMS.base.constant;
 
 import com.elvoro.iVMS.app.CustomApplication;
 
-import unnamed.StringResIds;
+import com.elvoro.DLIVECAM.R;
 
 public class DeviceConstant {
 
-	private final static int hkConnectResId = StringResIds.string.hk_connect;
-	private final static int ipConnectResId = StringResIds.string.ip_connect;
-	private final static int prConnectResId = StringResIds.string.pr_connect;
+	private final static int hkConnectResId = R.string.hk_connect;
+	private final static int ipConnectResId = R.string.ip_connect;
+	private final static int prConnectResId = R.string.pr_connect;
 	/**
 	 * Reuses the same string resource as prConnectResId, so PRYNOX and IPSERVER show identical
 	 * labels.
 	 */
-	private final static int prynoxConnectResId = StringResIds.string.pr_connect;
+	private final static int prynoxConnectResId = R.string.pr_connect;
 
 	/**
 	 * Declaration order differs from the numeric values (PRYNOX is 3 but listed before IPSERVER at

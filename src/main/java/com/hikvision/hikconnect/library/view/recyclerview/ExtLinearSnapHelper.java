@@ -26,12 +26,13 @@ public class ExtLinearSnapHelper extends SnapHelper{
     private OrientationHelper verticalHelper;
     private OrientationHelper horizontalHelper;
 
-    /**
-     * Never set in this class; a null value makes the switches below throw.
-     */
-    private SnapType snapType;
+    private final SnapType snapType;
     // 使用装饰过的界限值
     private boolean useDecoratedBounds;
+
+    public ExtLinearSnapHelper(SnapType snapType) {
+        this.snapType = snapType;
+    }
 
     @Override
     public int[] calculateDistanceToFinalSnap(

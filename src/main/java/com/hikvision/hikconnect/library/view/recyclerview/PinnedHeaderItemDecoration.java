@@ -163,9 +163,7 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
      */
     private boolean isPinnedViewType(int viewType) {
         if (!pinnedCache.containsKey(viewType)) {
-            // The flag does not depend on viewType; every type gets the adapter's single
-            // isPinnable() value.
-            pinnedCache.put(viewType, ((PinnableAdapter) adapter).isPinnable());
+            pinnedCache.put(viewType, ((PinnableAdapter) adapter).isPinnable(viewType));
         }
         return pinnedCache.get(viewType);
     }
@@ -175,6 +173,7 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
      * items should be shown as pinned headers.
      */
     public interface PinnableAdapter {
-        boolean isPinnable();
+        /** Whether items of this view type are headers to pin. */
+        boolean isPinnable(int viewType);
     }
 }

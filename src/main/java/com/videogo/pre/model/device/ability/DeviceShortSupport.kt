@@ -99,15 +99,8 @@ class DeviceShortSupport(private val supportExtShort: String) :
         get() = 40.intValue
     override val supportPtzTopBottomMirror: Int /// 画面上下反转
         get() = 39.intValue
-    /**
-     * Uses position 37, the same as supportPtzCenterMirror, so the two always report the same
-     * value.
-     */
     override val supportPtzLeftRightMirror: Int /// 画面左右反转
-        get() = 37.intValue
-    /**
-     * Shares position 37 with supportPtzLeftRightMirror.
-     */
+        get() = 38.intValue
     override val supportPtzCenterMirror: Int /// 画面中心镜像
         get() = 37.intValue
     override val supportPtzFigureCruise: Int /// 云台花样巡航
@@ -155,10 +148,10 @@ class DeviceShortSupport(private val supportExtShort: String) :
     override val supportAlarmVoice: Int  /// 报警音效
         get() = 7.intValue
     /**
-     * Shares position 7 with supportAlarmVoice, so both properties return the same number.
+     * Position 61, like supportSensibilityAdjust: the JSON form reads both from one key.
      */
     override val supportDetectionSensitity: Int  /// 移动侦测灵敏度
-        get() = 7.intValue
+        get() = 61.intValue
     override val supportAutoOffline: Int  /// 自动离线
         get() = 8.intValue
     override val supportTalk: Int  /// SDK本地对讲功能
@@ -204,11 +197,8 @@ class DeviceShortSupport(private val supportExtShort: String) :
         get() = 62.intValue
     override val supportLoudSpeak: Int /// 独立喇叭音量调节
         get() = 63.intValue
-    /**
-     * Reads position 64, the same as supportProtectionMode.
-     */
     override val supportUnLock: Int /// 开门解锁
-        get() = 64.intValue
+        get() = 66.intValue
     override val supportSensibilityAdjust: Int /// 支持动检灵敏度
         get() = 61.intValue
     override val supportWeixin: Int /// 微信

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Play parameters of a local (analog) channel.
+ */
+public class AnalogPlayParam extends PlayComponentParam {
+}

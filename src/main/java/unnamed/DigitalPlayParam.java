@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Play parameters of a network (digital) channel.
+ */
+public class DigitalPlayParam extends PlayComponentParam {
+}
