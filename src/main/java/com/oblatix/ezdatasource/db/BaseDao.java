@@ -127,7 +127,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
     /**
      * One ModelHolder per model class name, reused by every DAO for that class.
      */
-    private ModelHolder<Model, Key> getModelHolder() {
+    protected ModelHolder<Model, Key> getModelHolder() {
 
         ModelHolder modelHolder = sModelHolderMap.get(mModelClass.getName());
         if (modelHolder == null) {

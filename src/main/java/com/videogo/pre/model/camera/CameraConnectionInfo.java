@@ -2,23 +2,23 @@ package com.videogo.pre.model.camera;
 
 import com.videogo.camera.CameraInfoEx;
 
-import unnamed.DbModel;
-import unnamed.DbPrimaryKey;
-import unnamed.DbModelClass;
+import io.realm.RealmModel;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 import unnamed.CameraConnectionInfoAccessors;
-import unnamed.DbObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored model keyed by cameraId; field access goes through the realmGet$ and realmSet$ accessors
  * so proxy subclasses can intercept it.
  */
-@DbModelClass
-public class CameraConnectionInfo implements DbModel, CameraConnectionInfoAccessors {
+@RealmClass
+public class CameraConnectionInfo implements RealmModel, CameraConnectionInfoAccessors {
 
 	/**
 	 * 唯一标识
 	 */
-	@DbPrimaryKey
+	@PrimaryKey
 	String cameraId;
 	/**
 	 * 通道号
@@ -51,8 +51,8 @@ public class CameraConnectionInfo implements DbModel, CameraConnectionInfoAccess
 	 */
 	public CameraConnectionInfo() {
 		// 代理对象需先注入上下文
-		if (this instanceof DbObjectProxy) {
-			((DbObjectProxy) this).injectContext();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		// videoLevel defaults to -1 and capability to an empty string when nothing else sets them.
 		realmSet$videoLevel(-1);
@@ -64,8 +64,8 @@ public class CameraConnectionInfo implements DbModel, CameraConnectionInfoAccess
 	 * win, including null capability.
 	 */
 	public CameraConnectionInfo(CameraInfoEx cameraInfoEx) {
-		if (this instanceof DbObjectProxy) {
-			((DbObjectProxy) this).injectContext();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		realmSet$videoLevel(-1);
 		realmSet$capability("");

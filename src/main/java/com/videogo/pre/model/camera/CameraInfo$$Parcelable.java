@@ -8,7 +8,7 @@ import io.realm.RealmList;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler wrapper: write and read must handle fields in exactly the same order and types, or
@@ -35,11 +35,11 @@ public class CameraInfo$$Parcelable
      * shared or repeated references come back as one object and cycles do not recurse forever.
      */
     static public void write(com.videogo.pre.model.camera.CameraInfo cameraInfo$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0 .b(cameraInfo$$1);
+        int identity$$0 = identityMap$$0 .getKey(cameraInfo$$1);
         if (identity$$0 != -(1)) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .a(cameraInfo$$1));
+            parcel$$1 .writeInt(identityMap$$0 .put(cameraInfo$$1));
             parcel$$1 .writeInt(cameraInfo$$1 .realmGet$channelNo());
             // Nested objects go through their own writers with the same identity map so references
             // shared across the graph stay shared.
@@ -92,19 +92,19 @@ public class CameraInfo$$Parcelable
      */
     static public com.videogo.pre.model.camera.CameraInfo read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$3 .readInt();
-        if (identityMap$$1 .a(identity$$1)) {
+        if (identityMap$$1 .containsKey(identity$$1)) {
             // An identity reserved but not yet completed means the graph points back into an
             // object still being built; that only fails when construction cannot finish first.
-            if (identityMap$$1 .b(identity$$1)) {
+            if (identityMap$$1 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.videogo.pre.model.camera.CameraInfo) identityMap$$1 .c(identity$$1));
+            return ((com.videogo.pre.model.camera.CameraInfo) identityMap$$1 .get(identity$$1));
         } else {
             // Reserves a slot before reading children, then registers the empty instance so nested
             // references back to it resolve to this same object.
-            int key$$0 = identityMap$$1 .a(IdentityCollection.a);
+            int key$$0 = identityMap$$1 .reserve();
             com.videogo.pre.model.camera.CameraInfo cameraInfo$$3 = new com.videogo.pre.model.camera.CameraInfo();
-            identityMap$$1 .a(key$$0, ((com.videogo.pre.model.camera.CameraInfo) cameraInfo$$3));
+            identityMap$$1 .put(key$$0, ((com.videogo.pre.model.camera.CameraInfo) cameraInfo$$3));
             cameraInfo$$3 .realmSet$channelNo(parcel$$3 .readInt());
             cameraInfo$$3 .realmSet$deviceChannelInfo(com.videogo.pre.model.camera.ChannelInfo$$Parcelable.read(parcel$$3, identityMap$$1));
             cameraInfo$$3 .realmSet$streamBizUrl(parcel$$3 .readString());
@@ -122,7 +122,7 @@ public class CameraInfo$$Parcelable
             com.videogo.pre.model.camera.CameraInfo cameraInfo$$2 = cameraInfo$$3;
             // Binds the instance to the identity number from the parcel so later references
             // carrying that number return it.
-            identityMap$$1 .a(identity$$1, cameraInfo$$2);
+            identityMap$$1 .put(identity$$1, cameraInfo$$2);
             return cameraInfo$$2;
         }
     }

@@ -7,10 +7,10 @@ import java.util.List;
 import org.parceler.Parcel;
 
 import unnamed.CameraInfoRealmInterface;
-import unnamed.PrimaryKey;
-import unnamed.RealmClass;
-import unnamed.RealmModel;
-import unnamed.RealmProxy;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Persisted as a Realm model and parcelled through Parceler; every accessor goes through the
@@ -209,8 +209,8 @@ public class CameraInfo implements RealmModel,CameraInfoRealmInterface {
      * comes before the default below.
      */
     public CameraInfo() {
-        if (this instanceof RealmProxy)
-            ((RealmProxy) this).initProxy();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         // Default of -1 marks no chosen level; it survives until a setter, a parcel read or a
         // Realm load overwrites it.
         realmSet$videoLevel(-1);

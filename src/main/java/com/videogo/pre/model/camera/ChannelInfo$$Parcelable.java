@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler wrapper for ChannelInfo; the four status ints are written and read in the same fixed
@@ -31,11 +31,11 @@ public class ChannelInfo$$Parcelable
     static public void write(com.videogo.pre.model.camera.ChannelInfo channelInfo$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
         // An instance already in the identity map is written as its identity int alone, so a
         // ChannelInfo shared by several cameras is sent once and restored as one object.
-        int identity$$0 = identityMap$$0 .b(channelInfo$$1);
+        int identity$$0 = identityMap$$0 .getKey(channelInfo$$1);
         if (identity$$0 != -(1)) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .a(channelInfo$$1));
+            parcel$$1 .writeInt(identityMap$$0 .put(channelInfo$$1));
             parcel$$1 .writeInt(channelInfo$$1 .realmGet$globalStatus());
             parcel$$1 .writeInt(channelInfo$$1 .realmGet$powerStatus());
             parcel$$1 .writeInt(channelInfo$$1 .realmGet$privacyStatus());
@@ -74,17 +74,17 @@ public class ChannelInfo$$Parcelable
      */
     static public com.videogo.pre.model.camera.ChannelInfo read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$3 .readInt();
-        if (identityMap$$1 .a(identity$$1)) {
-            if (identityMap$$1 .b(identity$$1)) {
+        if (identityMap$$1 .containsKey(identity$$1)) {
+            if (identityMap$$1 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.videogo.pre.model.camera.ChannelInfo) identityMap$$1 .c(identity$$1));
+            return ((com.videogo.pre.model.camera.ChannelInfo) identityMap$$1 .get(identity$$1));
         } else {
             // The slot is reserved and the empty object registered before its fields are read, so
             // a lookup of this identity during the read finds it.
-            int key$$0 = identityMap$$1 .a(IdentityCollection.a);
+            int key$$0 = identityMap$$1 .reserve();
             com.videogo.pre.model.camera.ChannelInfo channelInfo$$3 = new com.videogo.pre.model.camera.ChannelInfo();
-            identityMap$$1 .a(key$$0, ((com.videogo.pre.model.camera.ChannelInfo) channelInfo$$3));
+            identityMap$$1 .put(key$$0, ((com.videogo.pre.model.camera.ChannelInfo) channelInfo$$3));
             // Field order must match write exactly; swapping any two lines silently exchanges the
             // status values.
             channelInfo$$3 .realmSet$globalStatus(parcel$$3 .readInt());
@@ -92,7 +92,7 @@ public class ChannelInfo$$Parcelable
             channelInfo$$3 .realmSet$privacyStatus(parcel$$3 .readInt());
             channelInfo$$3 .realmSet$signalStatus(parcel$$3 .readInt());
             com.videogo.pre.model.camera.ChannelInfo channelInfo$$2 = channelInfo$$3;
-            identityMap$$1 .a(identity$$1, channelInfo$$2);
+            identityMap$$1 .put(identity$$1, channelInfo$$2);
             return channelInfo$$2;
         }
     }

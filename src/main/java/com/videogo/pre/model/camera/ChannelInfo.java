@@ -3,9 +3,9 @@ package com.videogo.pre.model.camera;
 import org.parceler.Parcel;
 
 import unnamed.ChannelInfoRealmInterface;
-import unnamed.RealmClass;
-import unnamed.RealmModel;
-import unnamed.RealmProxy;
+import io.realm.annotations.RealmClass;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Embedded status record of a camera channel, stored with Realm and parcelled with Parceler; it
@@ -56,8 +56,8 @@ public class ChannelInfo implements RealmModel,ChannelInfoRealmInterface {
      * A Realm proxy must initialise before use; plain instances keep every status at 0 until set.
      */
     public ChannelInfo() {
-        if (this instanceof RealmProxy)
-            ((RealmProxy) this).initProxy();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler wrapper for DeviceSwitchStatus. write and read must handle fields in the same order:
@@ -44,11 +44,11 @@ public class DeviceSwitchStatus$$Parcelable implements Parcelable, ParcelWrapper
      * survive a round trip.
      */
     public static void write(DeviceSwitchStatus deviceSwitchStatus$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$1) {
-        int identityHash = identity$$1.b(deviceSwitchStatus$$1);
+        int identityHash = identity$$1.getKey(deviceSwitchStatus$$1);
         if (identityHash != -1) {
             parcel$$1.writeInt(identityHash);
         } else {
-            parcel$$1.writeInt(identity$$1.a(deviceSwitchStatus$$1));
+            parcel$$1.writeInt(identity$$1.put(deviceSwitchStatus$$1));
             parcel$$1.writeString(deviceSwitchStatus$$1.realmGet$deviceSerial());
             // The boolean is written as the int 1 or 0. read treats only 1 as true.
             parcel$$1.writeInt(deviceSwitchStatus$$1.realmGet$enable() ? 1 : 0);
@@ -70,24 +70,24 @@ public class DeviceSwitchStatus$$Parcelable implements Parcelable, ParcelWrapper
         int handle$$0 = parcel$$3.readInt();
         // A known handle means the object was already read or is still being built. A handle whose
         // object is still under construction signals a reference cycle that cannot be resolved.
-        if (identity$$2.a(handle$$0)) {
-            if (identity$$2.b(handle$$0)) {
+        if (identity$$2.containsKey(handle$$0)) {
+            if (identity$$2.isReserved(handle$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DeviceSwitchStatus) identity$$2.c(handle$$0);
+            return (DeviceSwitchStatus) identity$$2.get(handle$$0);
         }
         // Reserves a slot and registers the new instance before its fields are read, so that
         // nested reads referring back to it can find it.
-        int position$$0 = identity$$2.a(IdentityCollection.a);
+        int position$$0 = identity$$2.reserve();
         DeviceSwitchStatus deviceSwitchStatus$$2 = new DeviceSwitchStatus();
-        identity$$2.a(position$$0, deviceSwitchStatus$$2);
+        identity$$2.put(position$$0, deviceSwitchStatus$$2);
 
         deviceSwitchStatus$$2.realmSet$deviceSerial(parcel$$3.readString());
         deviceSwitchStatus$$2.realmSet$enable(parcel$$3.readInt() == 1);
         deviceSwitchStatus$$2.realmSet$type(parcel$$3.readInt());
         // Binds the handle from the parcel to the finished object so later back-references to it
         // resolve.
-        identity$$2.a(handle$$0, deviceSwitchStatus$$2);
+        identity$$2.put(handle$$0, deviceSwitchStatus$$2);
 
         return deviceSwitchStatus$$2;
     }

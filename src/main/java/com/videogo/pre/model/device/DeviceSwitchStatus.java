@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
-import unnamed.RealmModel;
-import unnamed.PrimaryKey;
-import unnamed.RealmClass;
+import io.realm.RealmModel;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 import unnamed.DeviceSwitchStatusProxy;
-import unnamed.ProxyInitializer;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted switch state for one device, also Parcelable through Parceler. The primary key
@@ -31,8 +31,8 @@ public class DeviceSwitchStatus implements RealmModel, DeviceSwitchStatusProxy {
 
     public DeviceSwitchStatus() {
         // Realm proxy subclasses need their object context set up on construction
-        if (this instanceof ProxyInitializer) {
-            ((ProxyInitializer) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -2,10 +2,10 @@ package com.videogo.pre.model.device;
 
 import com.oblatix.jna.EZStreamSDKJNA;
 
-import unnamed.RealmModel;
-import unnamed.RealmClass;
+import io.realm.RealmModel;
+import io.realm.annotations.RealmClass;
 import unnamed.EZStreamDeviceInfoProxy;
-import unnamed.ProxyInitializer;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted copy of the device credentials passed to the native stream SDK. The byte arrays
@@ -20,8 +20,8 @@ public class EZStreamDeviceInfo implements RealmModel, EZStreamDeviceInfoProxy {
 
     public EZStreamDeviceInfo() {
         // Realm proxy subclasses need their object context set up on construction
-        if (this instanceof ProxyInitializer) {
-            ((ProxyInitializer) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -30,8 +30,8 @@ public class EZStreamDeviceInfo implements RealmModel, EZStreamDeviceInfoProxy {
      * changes to those arrays show up here.
      */
     public EZStreamDeviceInfo(EZStreamSDKJNA.EZ_DEV_INFO devInfo) {
-        if (this instanceof ProxyInitializer) {
-            ((ProxyInitializer) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$deviceSerial(devInfo.szDevSerial);
         realmSet$operationCode(devInfo.szOperationCode);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler wrapper that lets a DeviceHiddnsInfo cross Android Parcel boundaries; write and read
@@ -44,7 +44,7 @@ public class DeviceHiddnsInfo$$Parcelable implements Parcelable, ParcelWrapper<c
      * references are not written twice.
      */
     public static void write(DeviceHiddnsInfo deviceHiddnsInfo, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.b(deviceHiddnsInfo);
+        int identity = identityMap.getKey(deviceHiddnsInfo);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
@@ -52,7 +52,7 @@ public class DeviceHiddnsInfo$$Parcelable implements Parcelable, ParcelWrapper<c
 
         // Registers the instance and writes its new identity before its fields; read depends on
         // this int coming first.
-        parcel.writeInt(identityMap.a(deviceHiddnsInfo));
+        parcel.writeInt(identityMap.put(deviceHiddnsInfo));
 
         // Field order here is the wire format and must match the realmSet$ order in read one for
         // one; reordering either side shifts every later value.
@@ -85,19 +85,19 @@ public class DeviceHiddnsInfo$$Parcelable implements Parcelable, ParcelWrapper<c
      */
     public static DeviceHiddnsInfo read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.b(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DeviceHiddnsInfo) identityMap.c(identity);
+            return (DeviceHiddnsInfo) identityMap.get(identity);
         }
 
         // Reserve a slot so nested references can resolve while this instance is being read
-        int reservation = identityMap.a(IdentityCollection.a);
+        int reservation = identityMap.reserve();
 
         // The new instance is stored in the reserved slot before any field is read.
         DeviceHiddnsInfo deviceHiddnsInfo = new DeviceHiddnsInfo();
-        identityMap.a(reservation, deviceHiddnsInfo);
+        identityMap.put(reservation, deviceHiddnsInfo);
         // Read order mirrors write exactly: int, int, String, int, String, then four ints.
         deviceHiddnsInfo.realmSet$hiddnsCmdPort(parcel.readInt());
         deviceHiddnsInfo.realmSet$mappingHiddnsCmdPort(parcel.readInt());
@@ -110,7 +110,7 @@ public class DeviceHiddnsInfo$$Parcelable implements Parcelable, ParcelWrapper<c
         deviceHiddnsInfo.realmSet$localHiddnsCmdPort(parcel.readInt());
         // Records the finished instance under the identity read from the parcel, so later
         // references to that identity return this object.
-        identityMap.a(identity, deviceHiddnsInfo);
+        identityMap.put(identity, deviceHiddnsInfo);
 
         return deviceHiddnsInfo;
     }

@@ -2,11 +2,11 @@ package com.videogo.pre.model.device.filter;
 
 import org.parceler.Parcel;
 
-import unnamed.PrimaryKey;
-import unnamed.RealmClass;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 import unnamed.RealmFieldAccessors;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 @RealmClass
 @Parcel
@@ -35,7 +35,7 @@ public class DeviceHiddnsInfo implements RealmModel, RealmFieldAccessors {
     public DeviceHiddnsInfo() {
         // A managed proxy subclass sets up its object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,0 +1,9 @@
+package io.realm;
+
+/**
+ * Stand-in for Realm: the direction of one sort field.
+ */
+public enum Sort {
+    ASCENDING,
+    DESCENDING
+}
