@@ -177,16 +177,19 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     /**
-     * An empty string, byte array or list; null is not empty.
+     * The length of a string, byte array or list; -1 for null, which is neither empty nor not.
      */
+    private static int length(Object v) {
+        return v instanceof String ? ((String) v).length() : v instanceof byte[] ? ((byte[]) v).length
+                : v instanceof List ? ((List<?>) v).size() : -1;
+    }
+
     public RealmQuery<E> isEmpty(String fieldName) {
-        return add(fieldName, v -> v instanceof String ? ((String) v).isEmpty()
-                : v instanceof byte[] ? ((byte[]) v).length == 0
-                : v instanceof List && ((List<?>) v).isEmpty());
+        return add(fieldName, v -> length(v) == 0);
     }
 
     public RealmQuery<E> isNotEmpty(String fieldName) {
-        return not().isEmpty(fieldName);
+        return add(fieldName, v -> length(v) > 0);
     }
 
     public RealmQuery<E> beginGroup() {

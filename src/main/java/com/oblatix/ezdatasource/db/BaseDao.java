@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.Stack;
 import java.util.concurrent.ConcurrentHashMap;
@@ -231,11 +232,11 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
         if (EZDataSource.memoryCache) {
 
             if (mModelHolder.hasKey()) {
-                mModelCache.put(mModelHolder.getKeyValue(model), model);
+                mModelCache.put(mModelHolder.getKeyValue(model), mModelHolder.copy(model));
             } else {
                 // Keyless models are appended each time, so inserting the same model twice stores
                 // it twice in memory.
-                mModelList.add(model);
+                mModelList.add(mModelHolder.copy(model));
             }
         }
     }
@@ -255,9 +256,9 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
             for (Model model : list) {
 
                 if (mModelHolder.hasKey()) {
-                    mModelCache.put(mModelHolder.getKeyValue(model), model);
+                    mModelCache.put(mModelHolder.getKeyValue(model), mModelHolder.copy(model));
                 } else {
-                    mModelList.add(model);
+                    mModelList.add(mModelHolder.copy(model));
                 }
             }
         }
@@ -276,7 +277,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
             if (mModelHolder.hasKey()) {
                 mModelCache.remove(mModelHolder.getKeyValue(model));
             } else {
-                mModelList.remove(model);
+                mModelList.removeIf(m -> sameFields(m, model));
             }
         }
     }
@@ -296,7 +297,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                 if (mModelHolder.hasKey()) {
                     mModelCache.remove(mModelHolder.getKeyValue(model));
                 } else {
-                    mModelList.remove(model);
+                    mModelList.removeIf(m -> sameFields(m, model));
                 }
             }
         }
@@ -334,9 +335,26 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
     }
 
     /**
+     * Keyless models are told apart by their field values, as storage does; the cache holds copies.
+     */
+    private boolean sameFields(Model model1, Model model2) {
+        for (ModelField field : mModelHolder.getFields()) {
+            if (!Objects.deepEquals(field.getFieldValue(model1), field.getFieldValue(model2))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * Returns a copy, so changes made by the caller do not reach the shared cache.
      */
     private Model findModelFirst(Query query) {
+
+        if (query != null && !query.sorts.isEmpty()) {
+            List<Model> modelList = findModelAll(query);
+            return modelList.isEmpty() ? null : modelList.get(0);
+        }
 
         Collection<Model> modelCollection = mModelHolder.hasKey() ? mModelCache.values() : mModelList;
         for (Model model : modelCollection) {
