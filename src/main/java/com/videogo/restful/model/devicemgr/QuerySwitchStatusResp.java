@@ -1,7 +1,7 @@
 package com.videogo.restful.model.devicemgr;
 
 import com.videogo.restful.ReflectionUtils;
-import com.videogo.restful.bean.resp.DeviceSwitchStatus;
+import com.videogo.pre.model.device.DeviceSwitchStatus;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.restful.model.BaseResponse;
 

@@ -1,6 +1,6 @@
 package com.videogo.pre.http.bean.config;
 
-import com.videogo.pre.http.bean.BaseRespV3;
+import com.videogo.ezhybridnativesdk.nativemodules.update.BaseRespV3;
 import com.videogo.pre.model.config.ServerInfo;
 
 /**

@@ -1,6 +1,6 @@
 package com.videogo.pre.http.bean.device;
 
-import com.videogo.pre.http.bean.BaseRespV3;
+import com.videogo.ezhybridnativesdk.nativemodules.update.BaseRespV3;
 import com.videogo.pre.model.camera.CameraInfo;
 import com.videogo.pre.model.device.DeviceInfo;
 import com.videogo.pre.model.device.filter.AlarmNodisturbInfo;

@@ -1,6 +1,6 @@
 package com.videogo.pre.http.bean.device;
 
-import com.videogo.pre.http.bean.BaseRespV3;
+import com.videogo.ezhybridnativesdk.nativemodules.update.BaseRespV3;
 
 /**
  * Same data field as TransmissionResp but on the V3 base.

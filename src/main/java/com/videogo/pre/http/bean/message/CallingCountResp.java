@@ -1,6 +1,6 @@
 package com.videogo.pre.http.bean.message;
 
-import com.videogo.pre.http.bean.BaseRespV3;
+import com.videogo.ezhybridnativesdk.nativemodules.update.BaseRespV3;
 
 /**
  * Response holding a single calling count from a V3 endpoint.

@@ -1,6 +1,6 @@
 package com.videogo.pre.http.bean.device.operate;
 
-import com.videogo.pre.http.bean.BaseRespV3;
+import com.videogo.ezhybridnativesdk.nativemodules.update.BaseRespV3;
 import com.videogo.pre.model.device.add.SearchDeviceInfo;
 
 /**

@@ -1,6 +1,6 @@
 package com.videogo.pre.http.bean.device.option;
 
-import com.videogo.pre.http.bean.BaseRespV3;
+import com.videogo.ezhybridnativesdk.nativemodules.update.BaseRespV3;
 
 /**
  * 设备添加到白名单

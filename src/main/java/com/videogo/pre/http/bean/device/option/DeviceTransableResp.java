@@ -1,6 +1,6 @@
 package com.videogo.pre.http.bean.device.option;
 
-import com.videogo.pre.http.bean.BaseRespV3;
+import com.videogo.ezhybridnativesdk.nativemodules.update.BaseRespV3;
 
 /**
  * Adds no fields, so callers read only the common result fields inherited from BaseRespV3.

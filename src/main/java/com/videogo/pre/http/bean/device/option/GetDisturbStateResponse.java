@@ -1,7 +1,7 @@
 package com.videogo.pre.http.bean.device.option;
 
 import com.google.gson.annotations.SerializedName;
-import com.videogo.pre.http.bean.BaseRespV3;
+import com.videogo.ezhybridnativesdk.nativemodules.update.BaseRespV3;
 
 /**
  * Defaults to 0, so a reply that omits nodisturbStatus reads as 0.

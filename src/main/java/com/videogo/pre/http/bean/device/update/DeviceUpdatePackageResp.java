@@ -1,6 +1,6 @@
 package com.videogo.pre.http.bean.device.update;
 
-import com.videogo.pre.http.bean.BaseRespV3;
+import com.videogo.ezhybridnativesdk.nativemodules.update.BaseRespV3;
 import com.videogo.pre.model.device.update.DeviceUpdatePackageInfo;
 
 public class DeviceUpdatePackageResp extends BaseRespV3 {

@@ -1,0 +1,7 @@
+package com.videogo.pre.http.bean.isapi;
+
+/**
+ * One check-time option of a zone's capabilities.
+ */
+public class CheckTimeListItem {
+}

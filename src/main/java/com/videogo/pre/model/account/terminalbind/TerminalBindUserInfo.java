@@ -1,0 +1,7 @@
+package com.videogo.pre.model.account.terminalbind;
+
+/**
+ * The user of a bound terminal.
+ */
+public class TerminalBindUserInfo {
+}

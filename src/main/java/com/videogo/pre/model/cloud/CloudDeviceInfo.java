@@ -1,0 +1,7 @@
+package com.videogo.pre.model.cloud;
+
+/**
+ * A channel's cloud storage service.
+ */
+public class CloudDeviceInfo {
+}

@@ -1,0 +1,7 @@
+package com.videogo.pre.model.cloud;
+
+/**
+ * A stream server.
+ */
+public class StreamServerData {
+}

@@ -1,0 +1,7 @@
+package com.videogo.pre.model.config;
+
+/**
+ * The server area of an account.
+ */
+public class AreaDomain {
+}

@@ -1,0 +1,7 @@
+package com.videogo.pre.model.device;
+
+/**
+ * A channel's upgrade state.
+ */
+public class ChanelUpdateInfo {
+}

@@ -1,0 +1,7 @@
+package com.videogo.pre.model.device.add;
+
+/**
+ * A device found by its serial.
+ */
+public class SearchDeviceInfo {
+}

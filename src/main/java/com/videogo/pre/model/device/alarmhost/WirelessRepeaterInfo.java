@@ -1,0 +1,7 @@
+package com.videogo.pre.model.device.alarmhost;
+
+/**
+ * A wireless repeater of an alarm hub.
+ */
+public class WirelessRepeaterInfo {
+}

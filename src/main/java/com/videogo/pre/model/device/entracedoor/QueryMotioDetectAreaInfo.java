@@ -1,0 +1,7 @@
+package com.videogo.pre.model.device.entracedoor;
+
+/**
+ * An entrance device's motion area.
+ */
+public class QueryMotioDetectAreaInfo {
+}

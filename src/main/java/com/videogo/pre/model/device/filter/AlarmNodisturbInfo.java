@@ -1,0 +1,7 @@
+package com.videogo.pre.model.device.filter;
+
+/**
+ * A device's alarm do-not-disturb setting.
+ */
+public class AlarmNodisturbInfo {
+}

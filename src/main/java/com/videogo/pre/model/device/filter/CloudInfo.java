@@ -1,0 +1,7 @@
+package com.videogo.pre.model.device.filter;
+
+/**
+ * A device's cloud storage state.
+ */
+public class CloudInfo {
+}

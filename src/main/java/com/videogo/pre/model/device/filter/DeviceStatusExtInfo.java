@@ -1,0 +1,7 @@
+package com.videogo.pre.model.device.filter;
+
+/**
+ * A device's extended status.
+ */
+public class DeviceStatusExtInfo {
+}

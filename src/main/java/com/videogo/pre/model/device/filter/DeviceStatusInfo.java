@@ -1,0 +1,7 @@
+package com.videogo.pre.model.device.filter;
+
+/**
+ * A device's status.
+ */
+public class DeviceStatusInfo {
+}

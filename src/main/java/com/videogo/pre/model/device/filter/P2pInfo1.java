@@ -1,0 +1,7 @@
+package com.videogo.pre.model.device.filter;
+
+/**
+ * A device's peer-to-peer information.
+ */
+public class P2pInfo1 {
+}

@@ -1,0 +1,7 @@
+package com.videogo.pre.model.message;
+
+/**
+ * An alarm message.
+ */
+public class AlarmInfo {
+}

@@ -1,0 +1,7 @@
+package com.videogo.pre.model.message;
+
+/**
+ * A call from a doorbell.
+ */
+public class CallingInfo {
+}

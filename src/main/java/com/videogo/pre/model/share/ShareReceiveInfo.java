@@ -1,0 +1,7 @@
+package com.videogo.pre.model.share;
+
+/**
+ * A share the user received.
+ */
+public class ShareReceiveInfo {
+}

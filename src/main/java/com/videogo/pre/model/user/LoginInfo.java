@@ -1,0 +1,7 @@
+package com.videogo.pre.model.user;
+
+/**
+ * The result of a sign-in.
+ */
+public class LoginInfo {
+}

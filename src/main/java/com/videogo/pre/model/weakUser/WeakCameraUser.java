@@ -1,0 +1,7 @@
+package com.videogo.pre.model.weakUser;
+
+/**
+ * A camera user with a weak password.
+ */
+public class WeakCameraUser {
+}

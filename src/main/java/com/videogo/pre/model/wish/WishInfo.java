@@ -1,0 +1,7 @@
+package com.videogo.pre.model.wish;
+
+/**
+ * A wish the user sent.
+ */
+public class WishInfo {
+}

@@ -1,0 +1,16 @@
+package com.videogo.restful.bean.req;
+
+/**
+ * A device's safe-mode plan to set.
+ */
+public class ConfigSafeMode extends BaseDevInfo {
+    private String safeModePlan;
+
+    public String getSafeModePlan() {
+        return safeModePlan;
+    }
+
+    public void setSafeModePlan(String safeModePlan) {
+        this.safeModePlan = safeModePlan;
+    }
+}

@@ -1,0 +1,7 @@
+package com.videogo.restful.bean.req;
+
+/**
+ * The cameras of a recorder.
+ */
+public class GetDVRCamers extends BaseDevInfo {
+}

@@ -1,0 +1,7 @@
+package com.videogo.restful.bean.req;
+
+/**
+ * A device's information.
+ */
+public class GetDevInfo extends BaseDevInfo {
+}

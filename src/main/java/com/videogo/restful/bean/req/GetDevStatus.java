@@ -1,0 +1,7 @@
+package com.videogo.restful.bean.req;
+
+/**
+ * A device's status.
+ */
+public class GetDevStatus extends BaseDevInfo {
+}

@@ -1,0 +1,16 @@
+package com.videogo.restful.bean.req;
+
+/**
+ * A device's new name.
+ */
+public class UpadateDevName extends BaseDevInfo {
+    private String deviceName;
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+}
