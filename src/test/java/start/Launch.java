@@ -22,12 +22,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import server.CloudServer;
+
 /**
  * The start: Robolectric plays Android. It boots the app (the Application named in the manifest),
  * starts the activity named by -Dstart.activity with the extras of -Dstart.extras
  * ("name=value;name:int=1;name:long=2;name:bool=true"), optionally types into a view and clicks one
  * as a user would (-Dstart.type="view_id=text", -Dstart.click=view_id), prints the texts the screen
- * shows and writes a PNG of the window to target/start.png.
+ * shows and writes a PNG of the window to target/start.png. The server stand-in runs on 127.0.0.1 (port
+ * -Dserver.port, any free one by default) and the app's server settings point at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +40,9 @@ public class Launch {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        CloudServer server = CloudServer.start(Integer.getInteger("server.port", 0));
+        server.pointApp();
+        System.out.println("server stand-in: " + server.url());
         String name = System.getProperty("start.activity", "");
         Class<? extends Activity> cls;
         try {

@@ -114,22 +114,27 @@ public class RetrofitFactory {
 		}
 		//custom类型每次重新创建，不缓存
 		if (baseUrlType == BaseUrlType.CUSTOM) {
-			// The shared builder is mutated here; client and baseUrl from this call stay set on it
-			// until the next call overwrites them.
-			retrofit = retrofitBuilder
-					.client(HttpClientPool.get(tag).client)
-					.baseUrl(baseUrl)
-					.build();
+			// The shared builder is set and built under the lock, so that no other build picks up
+			// this call's client and baseUrl.
+			synchronized (RetrofitFactory.class) {
+				retrofit = retrofitBuilder
+						.client(HttpClientPool.get(tag).client)
+						.baseUrl(baseUrl)
+						.build();
+			}
 
 		} else {
 			//缓存键：tag左移3位后拼接类型序号
 			int cacheKey = ((tag << 3) + (baseUrlType.ordinal()));
 			retrofit = retrofitCache.get(cacheKey);
 			if (retrofit == null) {
-				// Double-checked creation: the cache is read without the lock, and another thread
-				// may have built and stored the same key before this lock is held, so the later
-				// put replaces that earlier instance.
+				// Double-checked creation: another thread may have built and stored the same key
+				// before this lock is held, so the cache is read again under it.
 				synchronized (RetrofitFactory.class) {
+					retrofit = retrofitCache.get(cacheKey);
+					if (retrofit != null) {
+						return retrofit;
+					}
 					String url = "";
 					// Only the low 3 bits of the tag are tested, so tag 10 (binary 1010) also
 					// reads its base URL from local settings just like tag 2.

@@ -11,9 +11,9 @@ import org.simpleframework.xml.Text;
 @Root(name = "userCheck", strict = false)
 public class UserCheckResponse {
 
-    @Element(required = false)
+    @Element(name = "lockStatus", required = false)
     public UserCheckLockStatus userCheckLockStatus;
-    @Element(required = false)
+    @Element(name = "isDefaultPassword", required = false)
     public UserCheckPassword userCheckPassword;
     /**
      * Primitive fields keep 0 or false when the element is absent, so absence cannot be told apart

@@ -5,10 +5,11 @@ import com.videogo.pre.http.bean.device.transmission.alarmhost.base.BaseAlarmHos
 
 public class SetWirelessSrienParams extends BaseAlarmHostReq {
     /**
-     * cmd here is a field of this subclass. If BaseAlarmHostReq also declares cmd, Gson rejects
-     * the duplicate JSON name.
+     * The command number goes in the cmd that BaseAlarmHostReq declares (one JSON name cmd).
      */
-    public int cmd = 1028;
+    {
+        cmd = 1028;
+    }
     @SerializedName("devIdx")
     public int devId;
     public String name;

@@ -14,11 +14,10 @@ import org.simpleframework.xml.Root;
 @Root(name = "hddList")
 public class QueryStorageListResp {
     /**
-     * Inner non-static class, so every instance is tied to an enclosing QueryStorageListResp; a
-     * reader building HddInfo without that outer instance may fail.
+     * Static, so that the reader can build each HddInfo on its own.
      */
     @Root(name = "hdd")
-    public class HddInfo {
+    public static class HddInfo {
         /**
          * All disk fields are optional; absent numeric elements stay 0 and absent strings stay
          * null.
