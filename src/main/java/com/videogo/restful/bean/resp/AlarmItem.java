@@ -3,63 +3,12 @@ package com.videogo.restful.bean.resp;
 import com.videogo.alarm.AlarmLogInfo;
 
 /**
- * An alarm as the server lists it.
+ * An alarm as the server lists it: the fields of the app's alarm log entry.
  */
-public class AlarmItem {
-    private String alarmId;
-    private String deviceSerial;
-    private int channelNo;
-    private int alarmType;
-    private String alarmStartTime;
-
-    public String getAlarmId() {
-        return alarmId;
-    }
-
-    public void setAlarmId(String alarmId) {
-        this.alarmId = alarmId;
-    }
-
-    public String getDeviceSerial() {
-        return deviceSerial;
-    }
-
-    public void setDeviceSerial(String deviceSerial) {
-        this.deviceSerial = deviceSerial;
-    }
-
-    public int getChannelNo() {
-        return channelNo;
-    }
-
-    public void setChannelNo(int channelNo) {
-        this.channelNo = channelNo;
-    }
-
-    public int getAlarmType() {
-        return alarmType;
-    }
-
-    public void setAlarmType(int alarmType) {
-        this.alarmType = alarmType;
-    }
-
-    public String getAlarmStartTime() {
-        return alarmStartTime;
-    }
-
-    public void setAlarmStartTime(String alarmStartTime) {
-        this.alarmStartTime = alarmStartTime;
-    }
+public class AlarmItem extends AlarmLogInfo {
 
     /** The alarm as the app's alarm log keeps it. */
     public AlarmLogInfo convToAlarmLogInfo() {
-        AlarmLogInfo info = new AlarmLogInfo();
-        info.setAlarmId(alarmId);
-        info.setDeviceSerial(deviceSerial);
-        info.setChannelNo(channelNo);
-        info.setAlarmType(alarmType);
-        info.setAlarmStartTime(alarmStartTime);
-        return info;
+        return this;
     }
 }
