@@ -6,6 +6,9 @@ import com.hikvision.sadp.SADP_DEV_LOCK_INFO
 import com.hikvision.sadp.SADP_HCPLATFORM_STATUS_INFO
 import com.hikvision.sadp.SADP_VERIFICATION_CODE_INFO
 import java.util.concurrent.Callable
+import rx.Observable as RxObservable
+import rx.Subscriber as RxSubscriber
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 /**

@@ -30,16 +30,15 @@ abstract class UnionBaseActivity<V : BaseView, P : BasePresenter2<V>> : RootActi
     }
 
     /**
-     * Never assigned here; subclasses must set it before onDestroy runs, or onDestroy throws
-     * UninitializedPropertyAccessException.
+     * Set by the subclass (in initData); onDestroy releases it.
      */
-    lateinit var unionPresenter: P
+    lateinit var presenter: P
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // layoutId is read during onCreate, so an overriding getter must not depend on state set
-        // in initView or initData.
-        setContentView(layoutId)
+        // getLayoutId is read during onCreate, so an override must not depend on state set in
+        // initView or initData.
+        setContentView(getLayoutId())
         // Views are bound before initData so that data loading can fill them.
         initView()
         initData()
@@ -47,12 +46,12 @@ abstract class UnionBaseActivity<V : BaseView, P : BasePresenter2<V>> : RootActi
 
     override fun onDestroy() {
         super.onDestroy()
-        unionPresenter.onDestroy()
+        presenter.onDestroy()
     }
 
     private var progressDialog: LoadingDialog? = null
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun initView()
     abstract fun initData()
 

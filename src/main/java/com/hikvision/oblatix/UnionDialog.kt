@@ -60,6 +60,10 @@ abstract class UnionDialog<V : BaseView, P : BasePresenter2<V>> : DialogFragment
         progressDialog = null
     }
 
+    override fun showToast(content: String) {
+        Utils.showToastText(activity, content)
+    }
+
     override fun showToast(stringId: Int) {
         Utils.showToastRes(activity, stringId)
     }

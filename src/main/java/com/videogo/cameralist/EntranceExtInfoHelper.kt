@@ -118,7 +118,7 @@ class EntranceExtInfoHelper {
                 }
                 // The event is posted before the serial is removed, so a refresh asked for inside
                 // a handler is still dropped.
-                EventBus.getDefault().d(MultiCameraDoneEvent(deviceInfoEx.getDeviceSerial()))
+                EventBus.getDefault().post(MultiCameraDoneEvent(deviceInfoEx.getDeviceSerial()))
                 serials.remove(deviceInfoEx.getDeviceSerial())
             }
         }

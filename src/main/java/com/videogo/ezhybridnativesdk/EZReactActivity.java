@@ -22,7 +22,7 @@ import com.videogo.ezhybridnativesdk.jsmodules.EZEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Activity that hosts one React screen; it is told apart from others by its "biz" key so broadcast

@@ -2,6 +2,8 @@ package com.elvoro.iVMS.app;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
  * The app's Application: its start. Keeps the running instance for {@link #c()}.
  */
@@ -18,5 +20,6 @@ public class CustomApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        ARouter.init(this);
     }
 }

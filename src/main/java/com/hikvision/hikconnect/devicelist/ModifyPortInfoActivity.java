@@ -27,11 +27,11 @@ public class ModifyPortInfoActivity extends RootActivity implements View.OnClick
      * absent.
      */
     int modifyType = -1;
-    @BindView
+    @BindView(R.id.name_del)
     ImageButton mNameDelIv;
-    @BindView
+    @BindView(R.id.name_text)
     EditText mNameText;
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
 
     // Caps the entered port at 65535.
@@ -84,7 +84,7 @@ public class ModifyPortInfoActivity extends RootActivity implements View.OnClick
             this.mNameText.setHint(R.string.hint_http_port);
             this.initialPort = getIntent().getStringExtra("com.videogo.EXTRA_HTTP_PORT");
         }
-        this.mTitleBar.addDefaultBackButton();
+        this.mTitleBar.addBackButton();
         this.mTitleBar.addRightButton(R.drawable.common_title_confirm_selector, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -124,7 +124,7 @@ public class ModifyPortInfoActivity extends RootActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id_2.name_del) {
+        if (view.getId() == R.id.name_del) {
             this.mNameText.setText("");
         }
     }

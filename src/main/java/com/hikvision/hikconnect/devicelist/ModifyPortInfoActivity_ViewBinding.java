@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.elvoro.DLIVECAM.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds the three views that ButterKnife.bind places into the activity fields. A missing id or a
@@ -20,10 +20,10 @@ public class ModifyPortInfoActivity_ViewBinding implements Unbinder {
 
     public ModifyPortInfoActivity_ViewBinding(ModifyPortInfoActivity modifyPortInfoActivity, View view) {
         this.target = modifyPortInfoActivity;
-        modifyPortInfoActivity.mTitleBar = ViewFinder.findRequiredViewAsType(view, R.id_2.title_bar, "field 'mTitleBar'", TitleBar.class);
+        modifyPortInfoActivity.mTitleBar = Utils.findRequiredViewAsType(view, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
         // The title bar id comes from a different R class than the other two ids.
-        modifyPortInfoActivity.mNameText = ViewFinder.findRequiredViewAsType(view, com.hikvision.hikconnect.R.id_2.name_text, "field 'mNameText'", EditText.class);
-        modifyPortInfoActivity.mNameDelIv = ViewFinder.findRequiredViewAsType(view, com.hikvision.hikconnect.R.id_2.name_del, "field 'mNameDelIv'", ImageButton.class);
+        modifyPortInfoActivity.mNameText = Utils.findRequiredViewAsType(view, com.hikvision.hikconnect.R.id.name_text, "field 'mNameText'", EditText.class);
+        modifyPortInfoActivity.mNameDelIv = Utils.findRequiredViewAsType(view, com.hikvision.hikconnect.R.id.name_del, "field 'mNameDelIv'", ImageButton.class);
     }
 
     @Override

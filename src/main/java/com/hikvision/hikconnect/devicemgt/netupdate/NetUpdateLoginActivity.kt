@@ -15,11 +15,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DeviceManager
 import unnamed.DeviceUpgradeEvent
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import unnamed.LocalDeviceManager
-import unnamed.ObservableFactory
-import unnamed.RxObservable
-import unnamed.RxSubscriber
+import rx.functions.Func0 as ObservableFactory
+import rx.Observable as RxObservable
+import rx.Subscriber as RxSubscriber
 
 /**
  * Screen for entering the device's local login details before starting a network update; finishes
@@ -35,7 +35,7 @@ class NetUpdateLoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Registers for upgrade events; the matching unregister is in onDestroy, so both must stay
         // paired or the bus keeps this activity alive.
-        EventBus.getDefault().a(this)
+        EventBus.getDefault().register(this)
         setContentView(R.layout.net_update_login_activity)
         deviceInfo = DeviceManager.getInstance().getDeviceInfoExById(intent.getStringExtra("com.videogo.EXTRA_DEVICE_ID"))
         // Everything below and the event handler use deviceInfo with !!, so returning here is what
@@ -66,7 +66,7 @@ class NetUpdateLoginActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().c(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)

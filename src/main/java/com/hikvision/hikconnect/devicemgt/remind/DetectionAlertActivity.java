@@ -514,7 +514,7 @@ public class DetectionAlertActivity extends BaseActivity implements
         updateAlarmStatusView();
         updateAlertModeView();
         updateSensitivityLayout();
-        EventBus.getDefault().d(new RefreshChannelListViewEvent());
+        EventBus.getDefault().post(new RefreshChannelListViewEvent());
       } else {
         String str;
         if (state == 1) {

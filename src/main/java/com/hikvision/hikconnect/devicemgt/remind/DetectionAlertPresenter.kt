@@ -5,7 +5,7 @@ import com.videogo.exception.BaseException
 import com.videogo.pre.http.bean.device.alarm.AlarmOutputIOCap
 import com.videogo.restful.exception.VideoGoNetSDKException
 import unnamed.AlarmOutputIOCapRequest
-import unnamed.RxSubscriber
+import rx.Subscriber as RxSubscriber
 
 class DetectionAlertPresenter(private val view: DetectionAlertContract.View2) : BasePresenter(view), DetectionAlertContract.Presenter {
 

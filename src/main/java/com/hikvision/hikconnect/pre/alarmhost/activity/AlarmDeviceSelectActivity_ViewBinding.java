@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.elvoro.DLIVECAM.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title bar and list view; both are required, so binding fails if the layout lacks
@@ -20,8 +20,8 @@ public class AlarmDeviceSelectActivity_ViewBinding implements Unbinder {
   public AlarmDeviceSelectActivity_ViewBinding(AlarmDeviceSelectActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mListView = ViewBindingUtils.findRequiredViewAsType(source, com.hikvision.hikconnect.R.id.list_view, "field 'mListView'", ListView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mListView = Utils.findRequiredViewAsType(source, com.hikvision.hikconnect.R.id.list_view, "field 'mListView'", ListView.class);
   }
 
   @Override

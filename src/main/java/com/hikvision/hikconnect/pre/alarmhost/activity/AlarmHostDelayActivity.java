@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DelayTimeChangedEvent;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * <pre>
@@ -85,7 +85,7 @@ public class AlarmHostDelayActivity extends BaseActivity {
      * Assumes subSystemInfo was present in the intent; if it was missing, this throws a
      * NullPointerException.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DelayTimeChangedEvent event) {
         subSystemInfo.setInDelayTime(event.inDelayTime);
         subSystemInfo.setOutDelayTime(event.outDelayTime);

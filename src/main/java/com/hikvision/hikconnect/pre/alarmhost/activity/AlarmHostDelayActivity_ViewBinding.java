@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.hikconnect.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Keeps both clickable layouts so unbind can detach their click listeners.
@@ -25,8 +25,8 @@ public class AlarmHostDelayActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.enter_delay_layout, "field 'mEnterDelayLayout' and method 'onClick'");
-    target.mEnterDelayLayout = ViewBindingUtils.castView(view, R.id.enter_delay_layout, "field 'mEnterDelayLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.enter_delay_layout, "field 'mEnterDelayLayout' and method 'onClick'");
+    target.mEnterDelayLayout = Utils.castView(view, R.id.enter_delay_layout, "field 'mEnterDelayLayout'", LinearLayout.class);
     enterDelayView = view;
     // A debouncing listener drops repeated taps that arrive in quick succession, so a double tap
     // does not open the setting screen twice.
@@ -36,8 +36,8 @@ public class AlarmHostDelayActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.exit_delay_layout, "field 'mExitDelayLayout' and method 'onClick'");
-    target.mExitDelayLayout = ViewBindingUtils.castView(view, R.id.exit_delay_layout, "field 'mExitDelayLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.exit_delay_layout, "field 'mExitDelayLayout' and method 'onClick'");
+    target.mExitDelayLayout = Utils.castView(view, R.id.exit_delay_layout, "field 'mExitDelayLayout'", LinearLayout.class);
     exitDelayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,9 +45,9 @@ public class AlarmHostDelayActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mEnterDelayValueTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.enter_delay_value_tv, "field 'mEnterDelayValueTv'", TextView.class);
-    target.mExitDelayValueTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.exit_delay_value_tv, "field 'mExitDelayValueTv'", TextView.class);
-    target.mTitleBar = ViewBindingUtils.findRequiredViewAsType(source, com.elvoro.DLIVECAM.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mEnterDelayValueTv = Utils.findRequiredViewAsType(source, R.id.enter_delay_value_tv, "field 'mEnterDelayValueTv'", TextView.class);
+    target.mExitDelayValueTv = Utils.findRequiredViewAsType(source, R.id.exit_delay_value_tv, "field 'mExitDelayValueTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, com.elvoro.DLIVECAM.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
   }
 
   @Override

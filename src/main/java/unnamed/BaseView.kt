@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The view side of a [BasePresenter2]: loading dialog and toasts.
+ */
+interface BaseView {
+    fun showLoading()
+
+    fun showLoading(message: String?)
+
+    fun dismissLoading()
+
+    fun showToast(content: String)
+
+    fun showToast(stringId: Int)
+}
