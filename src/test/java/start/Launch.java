@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
  * The start: Robolectric plays Android. It boots the app (the Application named in the manifest),
  * starts the activity named by -Dstart.activity with the extras of -Dstart.extras
  * ("name=value;name:int=1;name:long=2;name:bool=true"), optionally types into a view and clicks one
- * as a user would (-Dstart.type="view_id=text", -Dstart.click=view_id), prints the texts the screen
+ * as a user would (-Dstart.type="view_id=text", -Dstart.click=view_id, or the text of a button without an id), prints the texts the screen
  * shows and writes a PNG of the window to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +68,8 @@ public class Launch {
         }
         String click = System.getProperty("start.click", "");
         if (!click.isEmpty()) {
-            activity.findViewById(id(activity, click)).performClick();
+            View target = activity.findViewById(id(activity, click));
+            (target != null ? target : withText(activity.getWindow().getDecorView(), click)).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
         View root = activity.getWindow().getDecorView();
@@ -93,6 +94,19 @@ public class Launch {
 
     private static int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The view showing this text, for a button that has no id (such as a title bar's). */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view) {

@@ -65,7 +65,8 @@ public class RootActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionCallback callback = permissionCallback;
-        if (requestCode != REQUEST_PERMISSIONS || callback == null) {
+        // An interrupted request answers with no permissions: the request stays open.
+        if (requestCode != REQUEST_PERMISSIONS || callback == null || permissions.length == 0) {
             return;
         }
         permissionCallback = null;
@@ -79,7 +80,7 @@ public class RootActivity extends AppCompatActivity {
                 }
             }
         }
-        if (denied || permissions.length == 0) {
+        if (denied) {
             callback.onPermissionDenied();
         } else {
             callback.onPermissionGranted();

@@ -18,8 +18,10 @@ import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class ARouter {
@@ -41,12 +43,18 @@ public final class ARouter {
         INSTANCE.providers.clear();
         ClassLoader loader = application.getClassLoader();
         try {
-            for (Enumeration<URL> roots = loader.getResources(""); roots.hasMoreElements(); ) {
-                URL root = roots.nextElement();
-                if ("file".equals(root.getProtocol())) {
-                    File dir = new File(root.toURI());
-                    INSTANCE.scan(dir, dir.getPath().length() + 1, loader);
+            List<File> roots = new ArrayList<>();
+            for (Enumeration<URL> urls = loader.getResources(""); urls.hasMoreElements(); ) {
+                URL url = urls.nextElement();
+                if ("file".equals(url.getProtocol())) roots.add(new File(url.toURI()));
+            }
+            // A folder that holds another class folder (such as the working folder) is no class folder.
+            outer:
+            for (File root : roots) {
+                for (File other : roots) {
+                    if (other.getPath().startsWith(root.getPath() + File.separator)) continue outer;
                 }
+                INSTANCE.scan(root, root.getPath().length() + 1, loader);
             }
         } catch (Exception e) {
             throw new IllegalStateException("ARouter: reading the class path failed", e);
