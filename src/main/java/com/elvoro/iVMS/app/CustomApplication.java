@@ -2,6 +2,7 @@ package com.elvoro.iVMS.app;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.oblatix.ezdatasource.db.DbManager;
 
 /**
@@ -21,5 +22,6 @@ public class CustomApplication extends Application {
         super.onCreate();
         sInstance = this;
         DbManager.init(this);
+        ARouter.init(this);
     }
 }
