@@ -32,6 +32,21 @@ public class OblatixCall<T> {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** Runs in the background; the hub's reply goes to the callback on the main thread. */
+    public void asyncRemote(final AxiomCallback<? super T> callback) {
+        call.enqueue(new AsyncListener<T, VideoGoNetSDKException>() {
+            @Override
+            public void onResult(T result, com.oblatix.ezdatasource.From from) {
+                callback.deliver(result);
+            }
+
+            @Override
+            public void onError(VideoGoNetSDKException e) {
+                callback.fail(e);
+            }
+        });
+    }
+
     public void asyncGet(AsyncListener<T, VideoGoNetSDKException> listener) {
         call.enqueue(listener);
     }

@@ -30,7 +30,7 @@ class WirelessRecvListPresenter(private val view: WirelessRecvListContract.Wirel
 
     /**
      * Uses the cached extension device list first and only goes to the device when no wireless
-     * receiver is cached. Entries are appended, so repeated calls add the same receivers again.
+     * receiver is cached.
      */
     internal fun loadRecvList(showWaitingDialog: Boolean) {
         val extList = AxiomHubDataManager.getInstance().extDeviceList
@@ -42,15 +42,21 @@ class WirelessRecvListPresenter(private val view: WirelessRecvListContract.Wirel
             fetchRecvFromRemote(showWaitingDialog)
             return
         }
-        // On the cached path keypadInfoList is not merged in, so keypads appear only after a
-        // remote fetch or a capability callback.
         this.recvInfoList.addAll(wirelessRecvList.map {
             WirelessRecvInfo().apply {
                 type = WirelessRecvInfo.TYPE_WIRELESS_RECV
                 address = it.address
             }
         })
-        view.showRecvList(recvInfoList)
+        showRecvList()
+    }
+
+    /**
+     * Shows the receivers with the keypads collected so far. Each of the remote fetch and the two
+     * capability callbacks shows the list when it finishes, so an entry found twice is shown once.
+     */
+    internal fun showRecvList() {
+        view.showRecvList(ArrayList((recvInfoList + keypadInfoList).distinct()))
     }
 
 
@@ -93,12 +99,11 @@ class WirelessRecvListPresenter(private val view: WirelessRecvListContract.Wirel
             }
 
             // Runs after success or failure, so whatever keypads are already collected are still
-            // merged and the list is shown even when the fetch fails.
+            // shown even when the fetch fails.
             override fun onFinish() {
                 view.dismissWaitingDialog()
                 // 设置扩展设备
-                this@WirelessRecvListPresenter.recvInfoList.addAll(this@WirelessRecvListPresenter.keypadInfoList)
-                view.showRecvList(this@WirelessRecvListPresenter.recvInfoList)
+                this@WirelessRecvListPresenter.showRecvList()
             }
         })
     }
@@ -125,17 +130,12 @@ class WirelessRecvListPresenter(private val view: WirelessRecvListContract.Wirel
             }
         }
 
-        /**
-         * Appends the whole keypadInfoList to recvInfoList on every finish. Running this callback
-         * and a remote fetch both add the keypads twice.
-         */
         override fun onFinish() {
             // 关闭等待
             presenter.view.dismissWaitingDialog()
 
             // 设置扩展设备
-            presenter.recvInfoList.addAll(presenter.keypadInfoList)
-            presenter.view.showRecvList(presenter.recvInfoList)
+            presenter.showRecvList()
         }
     }
 
@@ -165,8 +165,7 @@ class WirelessRecvListPresenter(private val view: WirelessRecvListContract.Wirel
             presenter.view.dismissWaitingDialog()
 
             // 设置扩展设备
-            presenter.recvInfoList.addAll(presenter.keypadInfoList)
-            presenter.view.showRecvList(presenter.recvInfoList)
+            presenter.showRecvList()
         }
     }
 

@@ -69,9 +69,9 @@ class ZoneListAdapter(private val context: Context,
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        internal val nameView: TextView = itemView.findViewById(R.id.tv_name)
-        internal val checkedView: ImageView = itemView.findViewById(R.id.iv_checked)
-        internal val dividerView: View = itemView.findViewById(R.id.view_divider)
+        internal val nameView: TextView = itemView.findViewById(R.id.tv_name)!!
+        internal val checkedView: ImageView = itemView.findViewById(R.id.iv_checked)!!
+        internal val dividerView: View = itemView.findViewById(R.id.view_divider)!!
     }
 
     interface OnZoneSelectListener {
