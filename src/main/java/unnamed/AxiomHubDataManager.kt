@@ -29,7 +29,7 @@ class AxiomHubDataManager private constructor() {
     fun load(view: BaseAxiomContract.BaseAxiomView, serial: String, onLoaded: Runnable) {
         AxiomRemoteApi.getDeviceInfo(serial).asyncRemote(object : AxiomCallback<AxiomDeviceInfo>(view) {
             override fun onSuccess(result: AxiomDeviceInfo) {
-                AxiomDeviceInfo.setCurrent(result.apply { this.serial = serial })
+                result.serial = serial
                 extDeviceList = emptyList()
                 AxiomRemoteApi.getZoneStatus(serial).asyncRemote(object : AxiomCallback<ZoneResp>(view) {
                     override fun onSuccess(result: ZoneResp) {
@@ -38,13 +38,15 @@ class AxiomHubDataManager private constructor() {
                         }
                     }
 
-                    override fun onFinish() = loadSubsystems(view, serial, onLoaded)
+                    override fun onFinish() = loadSubsystems(view, result, onLoaded)
                 })
             }
         })
     }
 
-    private fun loadSubsystems(view: BaseAxiomContract.BaseAxiomView, serial: String, onLoaded: Runnable) {
+    /** Then the subsystems and extension modules; the hub becomes the current one last. */
+    private fun loadSubsystems(view: BaseAxiomContract.BaseAxiomView, info: AxiomDeviceInfo, onLoaded: Runnable) {
+        val serial = info.serial
         AxiomRemoteApi.getSubSystemStatus(serial).asyncRemote(object : AxiomCallback<SubSystemResp>(view) {
             override fun onSuccess(result: SubSystemResp) {
                 subsysList = result.SubSysList.orEmpty().map { it.SubSys }
@@ -56,7 +58,10 @@ class AxiomHubDataManager private constructor() {
                         extDeviceList = AxiomExtDeviceInfo.copyFromExtentions(result.list.orEmpty())
                     }
 
-                    override fun onFinish() = onLoaded.run()
+                    override fun onFinish() {
+                        AxiomDeviceInfo.setCurrent(info)
+                        onLoaded.run()
+                    }
                 })
             }
         })

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,14 +23,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.google.gson.Gson;
+import com.hikvision.hikconnect.pre.alarmhost.axiom.main.AxiomMainActivity;
+
 import server.CloudServer;
+import server.HubEndpoints;
+import unnamed.AxiomDeviceInfo;
+import unnamed.AxiomHubDataManager;
 
 /**
  * The start: Robolectric plays Android. It boots the app (the Application named in the manifest),
  * starts the activity named by -Dstart.activity with the extras of -Dstart.extras
- * ("name=value;name:int=1;name:long=2;name:bool=true"), optionally types into a view and clicks one
+ * ("name=value;name:int=1;name:long=2;name:bool=true;name:a.Parcelable.Class={json}"), optionally types into a view and clicks one
  * as a user would (-Dstart.type="view_id=text", -Dstart.click=view_id or the text of a button without
- * an id), prints the texts the screen shows and writes a PNG of the window to target/start.png. The server
+ * an id), with -Dstart.hub=SERIAL opens an alarm hub of that serial first, prints the texts the screen shows and writes a PNG of the window to target/start.png. The server
  * stand-in runs on 127.0.0.1 (port -Dserver.port, any free one by default) and the app's server settings
  * point at it.
  */
@@ -52,6 +59,18 @@ public class Launch {
             System.out.println("no activity found named '" + name + "'");
             return;
         }
+        String hub = System.getProperty("start.hub", "");
+        if (!hub.isEmpty()) {
+            // -Dstart.hub=SERIAL: the stand-in holds an alarm hub of that serial, which the user opens first
+            server.group(HubEndpoints.class).addHub(hub);
+            Robolectric.buildActivity(AxiomMainActivity.class, new Intent(app, AxiomMainActivity.class)
+                    .putExtra("com.videogo.EXTRA_DEVICE_SERIAL", hub)).setup();
+            for (int i = 0; i < 500 && !hub.equals(AxiomHubDataManager.getInstance().getDeviceSerial()); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            System.out.println("hub opened: " + AxiomDeviceInfo.getCurrent().deviceCategory + " " + hub);
+        }
         Intent intent = new Intent(app, cls);
         for (String extra : System.getProperty("start.extras", "").split(";")) {
             if (extra.trim().isEmpty()) continue;
@@ -63,7 +82,10 @@ public class Launch {
                 case "int": intent.putExtra(key, Integer.parseInt(value)); break;
                 case "long": intent.putExtra(key, Long.parseLong(value)); break;
                 case "bool": intent.putExtra(key, Boolean.parseBoolean(value)); break;
-                default: intent.putExtra(key, value);
+                default:
+                    // name:some.Parcelable.Class={json}: a Parcelable read from JSON
+                    if (type.contains(".")) intent.putExtra(key, (Parcelable) new Gson().fromJson(value, Class.forName(type)));
+                    else intent.putExtra(key, value);
             }
         }
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();

@@ -62,9 +62,9 @@ class ZoneListAdapter(private val context: Context,
             adapter.zones.forEach { it.checked = false }
             info.checked = true
             adapter.notifyDataSetChanged()
-            // Throws if the zone id or name is null; a zone shown with the id-based fallback name
-            // still fails here.
-            adapter.listener.onZoneSelected(info.id!!, info.name!!)
+            // A zone without a name is returned with the name it is shown under.
+            adapter.listener.onZoneSelected(info.id!!,
+                if (TextUtils.isEmpty(info.name)) adapter.context.getString(R.string.zone_name_format, info.id) else info.name!!)
         }
     }
 
