@@ -3,12 +3,13 @@ package com.videogo.pre.model.device.alarmhost;
 import com.hikvision.hikconnect.R;
 
 /**
- * A kind of device on an alarm hub: its name (a string resource) and its type code. Detector,
- * output module, repeater and siren keep the codes of the register mode (RegisterModeDevTypeEnum).
+ * A kind of device on an alarm hub: its name (a string resource) and its type code, the code the
+ * add screen submits by (remote control 1, output module 3, repeater 4, siren 5, card reader 7,
+ * keypad 8); a detector is added through the register mode and has no add call.
  */
 public enum ExtDeviceType {
-    Detector(R.string.ext_device_detector, 1),
-    RemoteControl(R.string.ext_device_remote_control, 2),
+    Detector(R.string.ext_device_detector, 2),
+    RemoteControl(R.string.ext_device_remote_control, 1),
     OutputModule(R.string.ext_device_output_module, 3),
     Repeaters(R.string.ext_device_repeater, 4),
     RadioAlarm(R.string.ext_device_siren, 5),

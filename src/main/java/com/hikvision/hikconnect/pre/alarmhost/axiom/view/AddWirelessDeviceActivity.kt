@@ -105,7 +105,7 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), View.OnClickListener,
                     // Type values with no branch here are accepted but trigger no add call and
                     // give no feedback.
                     when (deviceType) {
-                        2 -> addRemoteControl()
+                        1 -> addRemoteControl()
                         5 -> addSiren()
                         3 -> addOutputModule()
                         4 -> addRepeater()
