@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Stand-in for the device maker's native network SDK: it answers the app's calls from the one device
  * that {@link StandInDevice} plays on this machine. Only the calls the app makes are here; so far the
- * record search (find, next, close) and the last error.
+ * login, the record search (find, next, close) and the last error.
  */
 public class HCNetSDK {
 
@@ -18,7 +18,9 @@ public class HCNetSDK {
     public static final int NET_DVR_NOMOREFILE = 1003;
 
     /** Error codes of NET_DVR_GetLastError. */
+    static final int ERROR_PASSWORD = 1;
     static final int ERROR_NOT_LOGGED_IN = 7;
+    static final int ERROR_CONNECT = 8;
     static final int ERROR_PARAMETER = 17;
 
     private static final HCNetSDK INSTANCE = new HCNetSDK();
@@ -35,6 +37,7 @@ public class HCNetSDK {
 
     private final Map<Integer, Search> searches = new HashMap<>();
     private int nextHandle;
+    private int nextUserId;
     private int lastError;
 
     public static HCNetSDK getInstance() {
@@ -43,6 +46,21 @@ public class HCNetSDK {
 
     public synchronized int NET_DVR_GetLastError() {
         return lastError;
+    }
+
+    /** Logs in to the device at that address; returns the login id, or -1 (unreachable, wrong account). */
+    public synchronized int NET_DVR_Login_V30(String address, int port, String userName, String password,
+            NET_DVR_DEVICEINFO_V30 deviceInfo) {
+        StandInDevice device = StandInDevice.get();
+        if (!device.reachable(address, port)) {
+            lastError = ERROR_CONNECT;
+            return -1;
+        }
+        if (!device.accepts(userName, password)) {
+            lastError = ERROR_PASSWORD;
+            return -1;
+        }
+        return nextUserId++;
     }
 
     /** Opens a search for the record files of a channel in a span; returns its handle or -1. */

@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * Stand-in for the one device (recorder or camera) that the device SDK reaches on this machine: the
  * maker's native SDK and a real device can't run here. It holds the device's state in memory, so far
- * its record files; {@link HCNetSDK} answers the app's calls from it. Other calls (login, settings)
- * add their state here.
+ * its record files, its serial, account and defence; {@link HCNetSDK} and the CAS client stand-in
+ * answer the app's calls from it. It listens on this machine ({@link #ADDRESS}, {@link #PORT}).
  */
 public class StandInDevice {
 
@@ -28,10 +28,52 @@ public class StandInDevice {
         }
     }
 
+    public static final String ADDRESS = "127.0.0.1";
+    public static final int PORT = 8000;
+
     private final List<RecordFile> recordFiles = new ArrayList<>();
+    private String serial = "";
+    private String userName = "admin";
+    private String password = "";
+    private boolean online = true;
+    private int defence;
 
     public static StandInDevice get() {
         return DEVICE;
+    }
+
+    /** Sets who the device is: its serial and the account that logs in to it. */
+    public synchronized void setUp(String serial, String userName, String password) {
+        this.serial = serial;
+        this.userName = userName;
+        this.password = password;
+    }
+
+    /** Plugs the device in (true) or out. */
+    public synchronized void setOnline(boolean online) {
+        this.online = online;
+    }
+
+    /** 1 armed, 0 disarmed. */
+    public synchronized int getDefence() {
+        return defence;
+    }
+
+    synchronized boolean reachable(String address, int port) {
+        return online && (ADDRESS.equals(address) || "localhost".equals(address)) && port == PORT;
+    }
+
+    synchronized boolean accepts(String userName, String password) {
+        return this.userName.equals(userName) && this.password.equals(password);
+    }
+
+    /** Arms or disarms the device of that serial; false when it is not this device or is offline. */
+    public synchronized boolean setDefence(String serial, int defence) {
+        if (!online || !this.serial.equals(serial)) {
+            return false;
+        }
+        this.defence = defence;
+        return true;
     }
 
     /** Stores a record file that the device recorded on {@code channel} from start to stop. */

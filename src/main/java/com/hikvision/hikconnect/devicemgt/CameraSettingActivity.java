@@ -122,7 +122,7 @@ public class CameraSettingActivity extends RootActivity {
                 DeviceSwitchApi.getInstance();
                 // 10 selects the infrared-light switch in the switch-status call. The channel
                 // number chooses the camera on the device.
-                DeviceSwitchApi.setSwitchStatus(CameraSettingActivity.this.deviceInfo.getDeviceId(), this.status.intValue(), 10, CameraSettingActivity.this.cameraInfo.getChannelNo());
+                DeviceSwitchApi.setSwitchStatus(CameraSettingActivity.this.deviceInfo.getDeviceSerial(), this.status.intValue(), 10, CameraSettingActivity.this.cameraInfo.getChannelNo());
                 return Boolean.valueOf(true);
             } catch (VideoGoNetSDKException e) {
                 this.errorCode = e.getErrorCode();
@@ -136,22 +136,22 @@ public class CameraSettingActivity extends RootActivity {
         setRequestedOrientation(1);
         super.onCreate(bundle);
         setContentView(R.layout.camera_setting_page);
-        this.titleBar = (TitleBar) findViewById(com.elvoro.DLIVECAM.R.id_2.title_bar);
-        this.cameraInfoLayout = (ViewGroup) findViewById(R.id_2.camera_info_layout);
-        this.cameraNameText = (TextView) findViewById(R.id_2.camera_name);
-        this.cameraSnText = (TextView) findViewById(R.id_2.camera_sn);
-        this.defenceLayout = (ViewGroup) findViewById(R.id_2.defence_layout);
-        this.defenceStateText = (TextView) findViewById(R.id_2.defence_state);
-        this.infraredLayout = (ViewGroup) findViewById(R.id_2.infrared_layout);
-        this.infraredButton = (TextView) findViewById(R.id_2.infrared_button);
-        this.infraredTipText = (TextView) findViewById(R.id_2.infrared_tip);
-        this.offlinePromptText = (TextView) findViewById(R.id_2.offline_prompt);
+        this.titleBar = (TitleBar) findViewById(com.elvoro.DLIVECAM.R.id.title_bar);
+        this.cameraInfoLayout = (ViewGroup) findViewById(R.id.camera_info_layout);
+        this.cameraNameText = (TextView) findViewById(R.id.camera_name);
+        this.cameraSnText = (TextView) findViewById(R.id.camera_sn);
+        this.defenceLayout = (ViewGroup) findViewById(R.id.defence_layout);
+        this.defenceStateText = (TextView) findViewById(R.id.defence_state);
+        this.infraredLayout = (ViewGroup) findViewById(R.id.infrared_layout);
+        this.infraredButton = (TextView) findViewById(R.id.infrared_button);
+        this.infraredTipText = (TextView) findViewById(R.id.infrared_tip);
+        this.offlinePromptText = (TextView) findViewById(R.id.offline_prompt);
         DeviceManager deviceManager = DeviceManager.getInstance();
         CameraManager cameraManager = CameraManager.getInstance();
         String stringExtra = getIntent().getStringExtra("com.videogo.EXTRA_DEVICE_ID");
         // A missing channel extra becomes -1.
         this.cameraInfo = cameraManager.getCameraInfo(stringExtra, getIntent().getIntExtra("com.videogo.EXTRA_CHANNEL_NO", -1));
-        this.deviceInfo = deviceManager.getDeviceInfo(stringExtra);
+        this.deviceInfo = deviceManager.getDeviceInfoExById(stringExtra);
         // finish() does not stop onCreate, so the code below runs with a null cameraInfo. That is
         // why the listener is built only when cameraInfo is set.
         if (this.cameraInfo == null) {
@@ -170,9 +170,9 @@ public class CameraSettingActivity extends RootActivity {
                 @Override
                 public final void onClick(View view) {
                     int id = view.getId();
-                    if (id != R.id_2.camera_info_layout) {
-                        if (id != R.id_2.defence_layout) {
-                            if (id == R.id_2.infrared_button) {
+                    if (id != R.id.camera_info_layout) {
+                        if (id != R.id.defence_layout) {
+                            if (id == R.id.infrared_button) {
                                 InfraredToggleTask infraredToggleTask = new InfraredToggleTask();
                                 // Asks for the opposite of the cached state: 1 turns into 0, and
                                 // anything else turns into 1.
@@ -181,7 +181,7 @@ public class CameraSettingActivity extends RootActivity {
                             return;
                         }
                         Intent intent = new Intent(CameraSettingActivity.this, DetectionAlertActivity.class);
-                        intent.putExtra("com.videogo.EXTRA_DEVICE_ID", CameraSettingActivity.this.deviceInfo.getDeviceId());
+                        intent.putExtra("com.videogo.EXTRA_DEVICE_ID", CameraSettingActivity.this.deviceInfo.getDeviceSerial());
                         intent.putExtra("com.videogo.EXTRA_CHANNEL_NO", CameraSettingActivity.this.cameraInfo.getChannelNo());
                         CameraSettingActivity.this.startActivity(intent);
                         return;
@@ -219,9 +219,9 @@ public class CameraSettingActivity extends RootActivity {
         // The defence row is always hidden, so its branch in the click listener cannot be reached
         // from this screen.
         this.defenceLayout.setVisibility(8);
-        // The infrared row needs three things: device support equal to 1, the camera online, and
-        // loaded status info. Otherwise it stays hidden and no listener is attached.
-        if (this.deviceInfo.getSupportValue("support_close_infrared_light") != 1 || !this.cameraInfo.isOnline() || this.cameraInfo.getStatusInfo() == null) {
+        // The infrared row needs a camera and three things: device support equal to 1, the camera
+        // online, and loaded status info. Otherwise it stays hidden and no listener is attached.
+        if (this.cameraInfo == null || this.deviceInfo.getSupportValue("support_close_infrared_light") != 1 || !this.cameraInfo.isOnline() || this.cameraInfo.getStatusInfo() == null) {
             this.infraredLayout.setVisibility(8);
             return;
         }

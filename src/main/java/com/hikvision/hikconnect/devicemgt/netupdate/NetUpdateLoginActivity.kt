@@ -20,6 +20,7 @@ import unnamed.LocalDeviceManager
 import rx.functions.Func0 as ObservableFactory
 import rx.Observable as RxObservable
 import rx.Subscriber as RxSubscriber
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Screen for entering the device's local login details before starting a network update; finishes
@@ -60,7 +61,7 @@ class NetUpdateLoginActivity : BaseActivity() {
         local_ip_et.setText(deviceInfo?.getLocalIp())
         // The port field is only filled when the device has a local port; otherwise it stays as
         // laid out.
-        deviceInfo?.hiddnsDeviceInfo?.localPort?.let { local_port_et.setText(it.toString()) }
+        deviceInfo?.hiddnsDeviceInfo?.localHiddnsCmdPort?.let { local_port_et.setText(it.toString()) }
         update_tv.setOnClickListener(UpdateClickListener(this))
     }
 
@@ -82,7 +83,7 @@ class NetUpdateLoginActivity : BaseActivity() {
         if (event.updateInfo.status == 5) {
             dismissWaitingDialog()
             val updateIntent = Intent(this, NetUpdateActivity::class.java)
-            updateIntent.putExtra("com.videogo.EXTRA_DEVICE_ID", deviceInfo!!.getDeviceID())
+            updateIntent.putExtra("com.videogo.EXTRA_DEVICE_ID", deviceInfo!!.getDeviceSerial())
             updateIntent.putExtra("com.videogo.EXTRA_DEVICE_TYPE", 1)
             // This extra key has no dot before EXTRA, unlike the other two; the receiver must read
             // the same spelling.
@@ -111,16 +112,16 @@ class NetUpdateLoginActivity : BaseActivity() {
                 activity.deviceInfo!!.setLocalPort(portString.toInt())
                 activity.showWaitingDialog()
                 // defer runs the login only on subscription, on the background scheduler, so the
-                // blocking login stays off the main thread.
+                // blocking login stays off the main thread; the subscriber's toasts run on the main one.
                 val observable = RxObservable.defer(LoginCallable(this, name, pwd)).subscribeOn(Utils.getBackgroundScheduler())
-                RxObservable.subscribe(LoginSubscriber(this), observable)
+                observable.observeOn(AndroidSchedulers.mainThread()).subscribe(LoginSubscriber(this))
             } else {
                 activity.showToast(R.string.company_addr_is_empty)
             }
         }
 
-        private class LoginCallable(private val listener: UpdateClickListener, private val username: String, private val password: String) : ObservableFactory {
-            override fun call(): Any? {
+        private class LoginCallable(private val listener: UpdateClickListener, private val username: String, private val password: String) : ObservableFactory<RxObservable<Int>> {
+            override fun call(): RxObservable<Int> {
                 listener.activity.deviceInfo!!.setLoginName(username)
                 listener.activity.deviceInfo!!.setLoginPassword(password)
                 val loginResult = listener.activity.deviceInfo!!.login()

@@ -83,8 +83,9 @@ final class DetectionAlertActivity$2 implements View.OnClickListener {
             }
             case R.id.alert_time_swith_button:
                 if (this.activity.defencePlan != null) {
-                    // The plan is flipped in place before the save; DefencePlanTask restores it if
-                    // the save fails.
+                    // A copy of the plan is flipped before the save; the device keeps the old plan
+                    // until the save succeeds, and DefencePlanTask goes back to it if it fails.
+                    this.activity.defencePlan = this.activity.defencePlan.newCopy();
                     this.activity.defencePlan.setEnable(this.activity.defencePlan.getEnable() == 0 ? 1 : 0);
                     this.activity.new DefencePlanTask().execute(new String[]{this.activity.defencePlan.toJson()});
                     return;

@@ -158,7 +158,7 @@ public class DetectionAlertActivity extends BaseActivity implements
     Intent intent = getIntent();
     final String deviceId = intent.getStringExtra("com.videogo.EXTRA_DEVICE_ID");
     intent.getIntExtra("com.videogo.EXTRA_CHANNEL_NO", 1);
-    device = dm.getDevice(deviceId);
+    device = dm.getDeviceInfoExById(deviceId);
     alarmTimeText = new AlarmTimeText(this);
 
     // With no device the layout is still bound below so the listener setup does not hit null
@@ -180,6 +180,7 @@ public class DetectionAlertActivity extends BaseActivity implements
     }
 
     timeSwitchButton.setOnClickListener(clickListener);
+    notificationText.setOnClickListener(clickListener);
 
     defenceButton.setOnClickListener(clickListener);
     timeLayout.setOnClickListener(clickListener);
@@ -429,8 +430,8 @@ public class DetectionAlertActivity extends BaseActivity implements
         showToast(defencePlan.getEnable() == 1 ? R.string.alarm_setted_success
             : R.string.alarm_setted_close_success);
       } else {
-        // Because onResume made device.defencePlanInfo the same object as defencePlan, this copy
-        // still holds the toggled value rather than the pre-toggle one.
+        // The switch toggled a copy, so device.defencePlanInfo still holds the plan from before the
+        // toggle, and this goes back to it.
         defencePlan = device.defencePlanInfo.newCopy();
         device.defencePlanInfo = defencePlan;
         if (defencePlan == null) {
@@ -445,7 +446,7 @@ public class DetectionAlertActivity extends BaseActivity implements
             string = getResources().getString(R.string.alarm_time_submit_fail_by_connect);
             break;
           case 99997:
-            ActivityUtils.handleSessionError(DetectionAlertActivity.this);
+            ActivityUtils.handleSessionExpired(DetectionAlertActivity.this);
             break;
           case 99999:
             string = getResources().getString(R.string.alarm_time_submit_fail_by_server);
@@ -457,7 +458,7 @@ public class DetectionAlertActivity extends BaseActivity implements
             string = getResources().getString(R.string.camera_not_online);
             break;
           case 106002:
-            ActivityUtils.handleAccountError((Context) DetectionAlertActivity.this);
+            ActivityUtils.handleRequestRejected((Context) DetectionAlertActivity.this);
             break;
           default:
             string = getResources().getString(R.string.alarm_time_submit_fail_by_error);
@@ -539,11 +540,11 @@ public class DetectionAlertActivity extends BaseActivity implements
             return;
           // Session and account errors are handled elsewhere, so no toast is shown for them.
           case 99997:
-            ActivityUtils.handleSessionError(DetectionAlertActivity.this);
+            ActivityUtils.handleSessionExpired(DetectionAlertActivity.this);
             return;
           case 106002:
           case 380128:
-            ActivityUtils.handleAccountError((Context) DetectionAlertActivity.this);
+            ActivityUtils.handleRequestRejected((Context) DetectionAlertActivity.this);
             return;
           case 101014:
             str =

@@ -9,7 +9,8 @@ import rx.Subscriber as RxSubscriber
 
 class DetectionAlertPresenter(private val view: DetectionAlertContract.View2) : BasePresenter(view), DetectionAlertContract.Presenter {
 
-    private var alarmOutput: AlarmOutputIOCap? = null
+    @JvmField
+    var alarmOutput: AlarmOutputIOCap? = null
 
     fun loadAlarmOutput(deviceSerial: String, isShowWaiting: Boolean, needCheckChanged: Boolean) {
         val loadObservable = AlarmOutputIOCapRequest.create(deviceSerial).rxGet()

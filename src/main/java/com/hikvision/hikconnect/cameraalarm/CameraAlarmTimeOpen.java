@@ -1,0 +1,24 @@
+package com.hikvision.hikconnect.cameraalarm;
+
+import android.os.Bundle;
+
+import com.hikvision.hikconnect.R;
+import com.videogo.main.RootActivity;
+import com.videogo.widget.TitleBar;
+
+/**
+ * The alarm time of a device, opened from its motion-detection alert settings. Only its title so far.
+ */
+public class CameraAlarmTimeOpen extends RootActivity {
+    String deviceSerial;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.device_setting_sub_page);
+        deviceSerial = getIntent().getStringExtra("deviceSerial");
+        TitleBar titleBar = (TitleBar) findViewById(R.id.title_bar);
+        titleBar.setTitle(R.string.alarm_time);
+        titleBar.addBackButton();
+    }
+}
