@@ -21,8 +21,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import com.hikvision.netsdk.StandInDevice;
+import com.oblatix.ezdatasource.db.AppDbComponent;
+import com.oblatix.ezdatasource.db.DbManager;
+import com.oblatix.ezdatasource.db.DbSession;
+import com.oblatix.ezdatasource.db.RealmDbManager;
+import com.oblatix.ezdatasource.db.RealmSession;
+import com.videogo.pre.model.camera.CameraInfo;
+import com.videogo.pre.model.device.DeviceInfo;
+import com.videogo.pre.model.device.DeviceSwitchStatus;
+import com.videogo.pre.model.device.filter.DeviceConnectionInfo1;
+import com.videogo.pre.model.device.filter.DeviceHiddnsInfo;
 
 import server.CloudServer;
+import server.DefenceEndpoints;
+import server.DeviceEndpoints;
 
 /**
  * The start: Robolectric plays Android. It boots the app (the Application named in the manifest),
@@ -31,7 +46,10 @@ import server.CloudServer;
  * as a user would (-Dstart.type="view_id=text", -Dstart.click=view_id or the text of a button without
  * an id), prints the texts the screen shows and writes a PNG of the window to target/start.png. The server
  * stand-in runs on 127.0.0.1 (port -Dserver.port, any free one by default) and the app's server settings
- * point at it.
+ * point at it. -Dstart.device=SERIAL first stores a device of the account with that serial (online, one
+ * camera on channel 1, every setting supported, its infrared light off) in the app's database, on the
+ * server stand-in (two alarm outputs, one enabled) and as the device stand-in (user admin, password
+ * -Dstart.device.password, "12345" by default, at 127.0.0.1:8000).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +62,10 @@ public class Launch {
         CloudServer server = CloudServer.start(Integer.getInteger("server.port", 0));
         server.pointApp();
         System.out.println("server stand-in: " + server.url());
+        String serial = System.getProperty("start.device", "");
+        if (!serial.isEmpty()) {
+            storeDevice(server, serial, System.getProperty("start.device.password", "12345"));
+        }
         String name = System.getProperty("start.activity", "");
         Class<? extends Activity> cls;
         try {
@@ -77,11 +99,15 @@ public class Launch {
         if (!click.isEmpty()) {
             View target = activity.findViewById(id(activity, click));
             (target != null ? target : withText(activity.getWindow().getDecorView(), click)).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < 50; i++) { // a second for the work the click started in the background
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("screen of " + name + ":");
         printTexts(root);
+        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         ShadowActivity shadow = shadowOf(activity);
         if (activity.isFinishing()) {
             Intent result = shadow.getResultIntent();
@@ -97,6 +123,40 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("window written to target/start.png");
+    }
+
+    /** Stores a device as -Dstart.device does; tests store theirs the same way. */
+    public static void storeDevice(CloudServer server, String serial, String password) {
+        DeviceInfo device = new DeviceInfo();
+        device.realmSet$deviceSerial(serial);
+        device.realmSet$status(1);
+        device.realmSet$supportExt("{\"support_close_infrared_light\":1,\"support_defence\":1,\"support_defenceplan\":1,"
+                + "\"support_alarm_voice\":1,\"support_sensibility_adjust\":1,\"support_motion_detect\":1,"
+                + "\"support_motion_detect_area\":1,\"support_pir_setting\":1,\"support_distrub_mode\":1}");
+        CameraInfo camera = new CameraInfo();
+        camera.setCameraId(serial + "-1");
+        camera.setCameraName("Camera " + serial);
+        camera.setDeviceSerial(serial);
+        camera.setChannelNo(1);
+        DeviceSwitchStatus infrared = new DeviceSwitchStatus();
+        infrared.setDeviceSerial(serial);
+        infrared.setType(10);
+        DeviceConnectionInfo1 connection = new DeviceConnectionInfo1();
+        connection.realmSet$deviceSerial(serial);
+        connection.realmSet$localIp(StandInDevice.ADDRESS);
+        DeviceHiddnsInfo hiddns = new DeviceHiddnsInfo();
+        hiddns.setDeviceSerial(serial);
+        hiddns.setLocalHiddnsCmdPort(StandInDevice.PORT);
+        DbSession session = new RealmSession(DbManager.get(RealmDbManager.class), new AppDbComponent());
+        session.dao(DeviceInfo.class).insertOrUpdate(device);
+        session.dao(CameraInfo.class).insertOrUpdate(camera);
+        session.dao(DeviceSwitchStatus.class).insertOrUpdate(infrared);
+        session.dao(DeviceConnectionInfo1.class).insertOrUpdate(connection);
+        session.dao(DeviceHiddnsInfo.class).insertOrUpdate(hiddns);
+        session.release();
+        server.group(DeviceEndpoints.class).devices.add(serial);
+        server.group(DefenceEndpoints.class).setAlarmOutputs(serial, 2, 1);
+        StandInDevice.get().setUp(serial, "admin", password);
     }
 
     private static int id(Activity activity, String name) {
