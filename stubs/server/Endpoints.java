@@ -10,5 +10,6 @@ final class Endpoints {
     static void register(CloudServer server) {
         server.add(new DeviceEndpoints());
         server.add(new HubEndpoints());
+        server.add(new DefenceEndpoints());
     }
 }
