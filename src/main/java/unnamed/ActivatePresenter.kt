@@ -72,8 +72,8 @@ class ActivatePresenter(view: ActivateContract.ActivateView) : ActivateContract.
     override fun activate(serial: String?, password: String?) {
         view?.startApConfig()
         val activateObservable = RxObservable.fromCallable(ActivateRetryCallable(serial, password))
-        val rxSubscriber = object : RxSubscriber() {
-            override fun onNext(o: Any?) {
+        val rxSubscriber = object : RxSubscriber<ActivateContract.ActivateResult>() {
+            override fun onNext(o: ActivateContract.ActivateResult?) {
                 // A null emission is ignored and nothing is shown.
                 val activateResult = o as ActivateContract.ActivateResult? ?: return
                 view?.showActivateResult(activateResult, password)
@@ -82,7 +82,7 @@ class ActivatePresenter(view: ActivateContract.ActivateView) : ActivateContract.
             override fun onError(e: Throwable?) {}
 
             override fun onCompleted() {
-                view?.hideLoading()
+                view?.dismissLoading()
             }
         }
         subscribe(activateObservable, rxSubscriber, Schedulers.newThread(), AndroidSchedulers.mainThread())
@@ -118,11 +118,11 @@ class ActivatePresenter(view: ActivateContract.ActivateView) : ActivateContract.
             lastErrorCode
         }
         view?.showLoading()
-        subscribe(setVvrificationCodeAndServerObservable, object : RxSubscriber() {
-            override fun onNext(o: Any?) {
+        subscribe(setVvrificationCodeAndServerObservable, object : RxSubscriber<Int>() {
+            override fun onNext(o: Int?) {
                 // Null emission is treated as error code 0.
                 val errorcode = if (o != null) o as Int? else 0
-                view?.hideLoading()
+                view?.dismissLoading()
                 // Only after the first step succeeds is the second step, enabling the platform
                 // server, started.
                 if (configured) {
@@ -137,7 +137,7 @@ class ActivatePresenter(view: ActivateContract.ActivateView) : ActivateContract.
             }
 
             override fun onError(e: Throwable?) {
-                view?.hideLoading()
+                view?.dismissLoading()
             }
 
             override fun onCompleted() {}
@@ -147,17 +147,17 @@ class ActivatePresenter(view: ActivateContract.ActivateView) : ActivateContract.
     /**
      * Hides loading and reports the server step; a null result only hides loading.
      */
-    inner class SetServerSubscriber : RxSubscriber() {
-        override fun onNext(o: Any?) {
+    inner class SetServerSubscriber : RxSubscriber<ActivateContract.SetServerResult>() {
+        override fun onNext(o: ActivateContract.SetServerResult?) {
             val setServerResult = if (o != null) o as ActivateContract.SetServerResult else null
-            view?.hideLoading()
+            view?.dismissLoading()
             if (setServerResult != null) {
                 view?.onSetServerResult(setServerResult.isSuccess, setServerResult.errorCode)
             }
         }
 
         override fun onError(e: Throwable?) {
-            view?.hideLoading()
+            view?.dismissLoading()
         }
 
         override fun onCompleted() {

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.ezviz.pub.sadp.SadpDeviceInfo
+import com.hikvision.oblatix.pub.sadp.SadpDeviceInfo
 import com.hikvision.hikconnect.add.component.activate.ActivateContract
 
 /**

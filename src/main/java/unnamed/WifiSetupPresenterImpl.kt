@@ -16,7 +16,7 @@ class WifiSetupPresenterImpl(view: WifiSetupContract.WifiSetupView) : WifiSetupC
         fun getSavedValue(context: Context, key: String): String {
             val prefs = context.getSharedPreferences(MY_PREF, Context.MODE_PRIVATE)
             // Returns an empty string when the key is absent.
-            return prefs.getString(key, "")
+            return prefs.getString(key, "") ?: ""
         }
 
         @JvmStatic

@@ -26,8 +26,8 @@ object ApConfigDataCacheUtil {
     fun loadWifiInfo(context: Context): WifiInfo {
         // Mode 0 is Context.MODE_PRIVATE.
         val pref = context.getSharedPreferences(KEY_SHAREPREFERENCE_NAME_ADD_AP_CONFIG, 0)
-        val ssid = pref.getString(KEY_WIFI_SSID, "")
-        val password = pref.getString(KEY_WIFI_PASSWORD, "")
+        val ssid = pref.getString(KEY_WIFI_SSID, "") ?: ""
+        val password = pref.getString(KEY_WIFI_PASSWORD, "") ?: ""
 
         return WifiInfo(ssid, password);
     }
@@ -42,7 +42,7 @@ object ApConfigDataCacheUtil {
     fun saveWifiInfo(context: Context, ssid: String, password: String?) {
         val editor = context.getSharedPreferences(KEY_SHAREPREFERENCE_NAME_ADD_AP_CONFIG, 0).edit()
         editor.putString(KEY_WIFI_SSID, ssid)
-        // A null password is written as null, so a later loadWifiInfo may read it back as null.
+        // A null password is written as null, which loadWifiInfo reads back as "".
         editor.putString(KEY_WIFI_PASSWORD, password)
         // apply writes asynchronously, so a read right after this gets the in-memory value while
         // the disk write may still be pending.

@@ -18,8 +18,8 @@ import android.widget.CompoundButton
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.ezviz.UnionBaseActivity
-import com.hikvision.ezviz.pub.sadp.SadpDeviceInfo
+import com.hikvision.oblatix.UnionBaseActivity
+import com.hikvision.oblatix.pub.sadp.SadpDeviceInfo
 import com.hikvision.hikconnect.add.component.wificonfig.ap.aroutes.ApConfigService
 
 import java.util.Locale
@@ -300,7 +300,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                     // If the presenter reports the device already configured, the server call is
                     // made right away with the stored video password, or "" if none. Otherwise the
                     // admin password is kept and the user moves on to set the video password.
-                    if (presenter.isDeviceConfigured) {
+                    if (presenter.configured) {
                         presenter.setVerificationCodeAndServer(password?:"", serialNo?:"", adminPassword?:"")
                     } else {
                         showStep(14)
@@ -374,7 +374,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
      * Results can arrive after the user has left, so a finishing activity ignores them. Otherwise
      * the activate button is restored from its busy state set in startApConfig.
      */
-    override fun showActivateResult(result: ActivateContract.ActivateResult, password: String) {
+    override fun showActivateResult(result: ActivateContract.ActivateResult, password: String?) {
         if (isFinishing) {
             return
         }
@@ -431,7 +431,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
         } else {
             AppLogger.log("ActivateActivity", "onPostExecute:第二步失败 resultCode $errorCode")
             if (newDevice) {
-                if (!presenter.isDeviceConfigured) {
+                if (!presenter.configured) {
                     // On step 13 the device password was being verified, so the user gets a short
                     // toast and stays on that form.
                     if (currentStep == 13) {
@@ -503,7 +503,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                         override fun onClick(dialog: DialogInterface?, which: Int) {
                             // Before going back to step 13, the video password typed so far is
                             // saved so that showStep(14) can put it back later.
-                            if (this@ActivateActivity.newDevice && !presenter.isDeviceConfigured) {
+                            if (this@ActivateActivity.newDevice && !presenter.configured) {
                                 videoEncryptionPassword = et_video_encryption_password!!.text.toString().trim { it <= ' ' }
                                 showStep(13)
                             }

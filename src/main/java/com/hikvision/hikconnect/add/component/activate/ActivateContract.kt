@@ -11,7 +11,7 @@ interface ActivateContract {
 
     class SetServerResult {
         var errorCode = 0
-        var success = false
+        var isSuccess = false
 
     }
 
@@ -32,10 +32,14 @@ interface ActivateContract {
         fun startApConfig()
         fun showActivateError(errorCode: Int)
 
-        fun showActivateResult(result: ActivateResult, errorMessage: String)
+        fun showActivateResult(result: ActivateResult, password: String?)
     }
 
 
-    abstract class ActivatePresenter(view: ActivateView) : BasePresenter2<ActivateView>(view)
+    abstract class ActivatePresenter(view: ActivateView) : BasePresenter2<ActivateView>(view) {
+        abstract fun activate(serial: String?, password: String?)
+
+        abstract fun setVerificationCodeAndServer(verificationCode: String?, serial: String?, password: String?)
+    }
 
 }

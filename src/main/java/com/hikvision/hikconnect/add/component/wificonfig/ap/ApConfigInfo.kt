@@ -1,8 +1,8 @@
 package com.hikvision.hikconnect.add.component.wificonfig.ap
 
-import com.hikvision.ezviz.pub.ap.ACTIVATE_MODE
-import com.hikvision.ezviz.pub.ap.AP_TYPE
-import com.hikvision.ezviz.pub.ap.NetConfigPurpose
+import com.hikvision.oblatix.pub.ap.ACTIVATE_MODE
+import com.hikvision.oblatix.pub.ap.AP_TYPE
+import com.hikvision.oblatix.pub.ap.NetConfigPurpose
 
 /**
  * 存储AP配网所需要的信息
@@ -19,6 +19,7 @@ class ApConfigInfo{
     var secure: Boolean = false
 
     var wifiPassword: String = ""
+    var wifiSsid: String = ""
     /**
      * Defaults describe a private AP used to add a device with the default activation mode.
      */

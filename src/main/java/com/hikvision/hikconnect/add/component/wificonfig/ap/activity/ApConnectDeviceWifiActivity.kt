@@ -12,10 +12,10 @@ import android.widget.Button
 import android.widget.TextView
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.ezviz.UnionBaseActivity
-import com.hikvision.ezviz.pub.ap.ACTIVATE_MODE
-import com.hikvision.ezviz.pub.sadp.SadpDeviceInfo
-import com.hikvision.ezviz.pub.widget.UnionBottomLineTextView
+import com.hikvision.oblatix.UnionBaseActivity
+import com.hikvision.oblatix.pub.ap.ACTIVATE_MODE
+import com.hikvision.oblatix.pub.sadp.SadpDeviceInfo
+import com.hikvision.oblatix.pub.widget.UnionBottomLineTextView
 import com.hikvision.hikconnect.add.component.activate.ActivateContract
 import com.hikvision.hikconnect.add.component.wificonfig.ap.ApConfigInfo
 import com.hikvision.hikconnect.add.component.wificonfig.ap.aroutes.ApConfigService
@@ -66,7 +66,8 @@ class ApConnectDeviceWifiActivity : UnionBaseActivity<ActivateViewContract.Activ
                     startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
                 }
             })
-            openWifiDialog = WifiDialogs.createOpenWifiDialog(this, onClickListener[0], onClickListener[1])
+            // Positive button opens the Wi-Fi settings, negative only closes the dialog.
+            openWifiDialog = WifiDialogs.createOpenWifiDialog(this, onClickListener[1], onClickListener[0])
         }
         return openWifiDialog
     }
@@ -74,15 +75,15 @@ class ApConnectDeviceWifiActivity : UnionBaseActivity<ActivateViewContract.Activ
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
 
-        // The pending config is read before super.onCreate so that a missing one finishes the
-        // screen without building views or a presenter.
+        // The pending config is read before super.onCreate, whose initView shows its serial; a
+        // missing one finishes the screen without asking for permission.
         apConfigInfo = ApConfigHolder.getPendingApConfig()
+        super.onCreate(savedInstanceState)
         if (apConfigInfo == null) {
             finish()
             AppLogger.d(TAG, "AP Config Info CAN'T Be Null!!!")
             return
         }
-        super.onCreate(savedInstanceState)
         requestLocationPermission()
     }
 
@@ -92,29 +93,29 @@ class ApConnectDeviceWifiActivity : UnionBaseActivity<ActivateViewContract.Activ
 
 
     override fun initView() {
-        findViewById<TitleBar>(R.id.title_bar).addBackButton(object : View.OnClickListener {
+        requireViewById<TitleBar>(R.id.title_bar).addBackButton(object : View.OnClickListener {
             override fun onClick(v: View) {
                 onBackPressed()
             }
         })
-        findViewById<TitleBar>(R.id.title_bar).setTitle(R.string.hc_add_device_wifi)
+        requireViewById<TitleBar>(R.id.title_bar).setTitle(R.string.hc_add_device_wifi)
         val step2Tips = getString(R.string.hc_add_device_wifi_step_2_tips)
         // The step two tip shows the device hotspot name, formed as "HAP_" plus the serial, e.g.
         // "HAP_ABC123" for serial "ABC123".
-        val configSsid = String.format(step2Tips, "HAP_" + apConfigInfo!!.deviceSerial)
-        val tips2View = findViewById<TextView>(R.id.step_second_tips_view)
+        val configSsid = String.format(step2Tips, "HAP_" + apConfigInfo?.deviceSerial)
+        val tips2View = requireViewById<TextView>(R.id.step_second_tips_view)
         tips2View.text = configSsid
         val step3Tips = getString(R.string.hc_add_device_wifi_step_3_tips)
         val appName = getString(R.string.app_name)
         val configSsid1 = String.format(step3Tips, appName)
 
 
-        val tips3View = findViewById<TextView>(R.id.step_third_tips_view)
+        val tips3View = requireViewById<TextView>(R.id.step_third_tips_view)
         tips3View.text = configSsid1
 
-        val btn = findViewById<Button>(R.id.enter_setting_btn)
+        val btn = requireViewById<Button>(R.id.enter_setting_btn)
         btn.setOnClickListener(this)
-        findViewById<UnionBottomLineTextView>(R.id.add_cant_connect).setOnClickListener(this)
+        requireViewById<UnionBottomLineTextView>(R.id.add_cant_connect).setOnClickListener(this)
         inputWifiWrapper = InputWifiWrapper(this, object : InputWifiWrapper.Callback {
             override fun onPasswordEntered(password: String?) {
                 logEvent(170047)
@@ -130,9 +131,8 @@ class ApConnectDeviceWifiActivity : UnionBaseActivity<ActivateViewContract.Activ
 
 
 
-                // The serial itself is passed as the SSID to connectWifi, not the "HAP_"-prefixed
-                // name shown in the tip.
-                val wifiSsid = apConfigInfo!!.deviceSerial
+                // The hotspot's SSID is the "HAP_"-prefixed name shown in the tip.
+                val wifiSsid = "HAP_" + apConfigInfo!!.deviceSerial
                 presenter.connectWifi(wifiSsid, password, this@ApConnectDeviceWifiActivity)
             }
 
@@ -153,7 +153,7 @@ class ApConnectDeviceWifiActivity : UnionBaseActivity<ActivateViewContract.Activ
         if (prevPassword.isNullOrBlank()) {
             inputWifiWrapper.showInputDialog()
         } else {
-            val wifiSsid = apConfigInfo!!.deviceSerial
+            val wifiSsid = "HAP_" + apConfigInfo!!.deviceSerial
             if (hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 presenter.connectWifi(wifiSsid, prevPassword, this@ApConnectDeviceWifiActivity)
             }
@@ -227,9 +227,10 @@ class ApConnectDeviceWifiActivity : UnionBaseActivity<ActivateViewContract.Activ
         if (requestCode == 2) {
             val password = if (data == null) "" else IntentHelper.getString(data, "password") ?: ""
             val adminPassword = if (data == null) "" else IntentHelper.getString(data, "adminPassword") ?: ""
-            // Blank values keep the passwords already stored instead of clearing them.
+            // Blank values keep the passwords already stored instead of clearing them. "password"
+            // is the video-encryption password, the device's verification code.
             if (password.isNotBlank()) {
-                apConfigInfo!!.wifiPassword = password
+                apConfigInfo!!.verifyCode = password
             }
             if (adminPassword.isNotBlank()) {
                 apConfigInfo!!.adminPassword = adminPassword

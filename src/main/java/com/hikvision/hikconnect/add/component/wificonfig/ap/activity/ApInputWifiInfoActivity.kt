@@ -23,12 +23,12 @@ import android.widget.CheckBox
 import android.widget.TextView
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.ezviz.UnionBaseActivity
-import com.hikvision.ezviz.pub.OpenLocationEnableDialog
-import com.hikvision.ezviz.pub.ap.AP_TYPE
-import com.hikvision.ezviz.pub.utils.ApConfigDataCacheUtil
-import com.hikvision.ezviz.pub.widget.HikClearEditText
-import com.hikvision.ezviz.pub.widget.UnionBottomLineTextView
+import com.hikvision.oblatix.UnionBaseActivity
+import com.hikvision.oblatix.pub.OpenLocationEnableDialog
+import com.hikvision.oblatix.pub.ap.AP_TYPE
+import com.hikvision.oblatix.pub.utils.ApConfigDataCacheUtil
+import com.hikvision.oblatix.pub.widget.HikClearEditText
+import com.hikvision.oblatix.pub.widget.UnionBottomLineTextView
 import com.hikvision.hikconnect.add.component.wificonfig.ap.ApConfigInfo
 import com.videogo.widget.TitleBar
 
@@ -92,25 +92,24 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
     }
 
     /**
-     * Without a pending AP config the screen cannot work, so it finishes before super.onCreate and
-     * never registers the receiver or requests permission.
+     * Without a pending AP config the screen cannot work, so it finishes right after
+     * super.onCreate and never registers the receiver or requests permission.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         apConfigInfo = ApConfigHolder.getPendingApConfig()
+        super.onCreate(savedInstanceState)
         if (apConfigInfo == null) {
             finish()
             AppLogger.error(TAG, "AP Config Info CAN'T Be Null!!!")
             return
         }
 
-        super.onCreate(savedInstanceState)
-
         connectivityReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // Network broadcasts are handled only while resumed and before the presenter
                 // reports a finished configuration, so no dialogs are shown from the background or
                 // after setup.
-                if (!presenter.isConfigured && isResumed) {
+                if (!presenter.configured && isResumed) {
                     checkWifiState()
                 }
             }
@@ -141,40 +140,39 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
     }
 
     override fun initView() {
-        val titleBar: TitleBar = findViewById(AppResources.Id.title_bar)
+        val titleBar: TitleBar = requireViewById(AppResources.Id.title_bar)
         titleBar.addBackButton {
             // 返回
             onBackPressed()
         }
         titleBar.setTitle(AppResources.Strings.hc_add_config_wifi_for_device)
         // setOnClickListeners
-        val changeWifiBtn = findViewById<UnionBottomLineTextView>(AppResources.Id.change_wifi_btn)
+        val changeWifiBtn = requireViewById<UnionBottomLineTextView>(AppResources.Id.change_wifi_btn)
         changeWifiBtn.setOnClickListener { view ->
             startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
         }
-        val ensureBtn: Button = findViewById(AppResources.Id.ensure_btn)
+        val ensureBtn: Button = requireViewById(AppResources.Id.ensure_btn)
         ensureBtn.setOnClickListener { view ->
             this@ApInputWifiInfoActivity.onEnsureClicked()
         }
-        val pwdStatusCb: CheckBox = findViewById(AppResources.Id.pwd_status_cb)
+        val pwdStatusCb: CheckBox = requireViewById(AppResources.Id.pwd_status_cb)
         pwdStatusCb.setOnCheckedChangeListener { _, _ ->
             this@ApInputWifiInfoActivity.updatePasswordVisibility()
         }
         pwdStatusCb.isChecked = false
         updatePasswordVisibility()
 
-        // apConfigInfo was checked non-null in onCreate, and initView only runs after that check
-        // passes, so the !! here cannot fail.
-        val isSuppported5G = apConfigInfo!!.secure
-        val notSupport5GTips: TextView = findViewById(AppResources.Id.not_support_5G_tips)
+        // initView runs inside super.onCreate, before the null check of apConfigInfo.
+        val isSuppported5G = apConfigInfo?.secure == true
+        val notSupport5GTips: TextView = requireViewById(AppResources.Id.not_support_5G_tips)
         notSupport5GTips.visibility = if (isSuppported5G) View.GONE else View.VISIBLE
 
-        val editText: HikClearEditText = findViewById(AppResources.Id.edit_wifi_password)
+        val editText: HikClearEditText = requireViewById(AppResources.Id.edit_wifi_password)
         editText.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
                 val len = s?.toString()?.length
-                val ensureBtn: Button? = findViewById(AppResources.Id.ensure_btn)
+                val ensureBtn: Button? = requireViewById(AppResources.Id.ensure_btn)
                 // The ensure button stays enabled for an empty password or one of 8 or more
                 // characters; lengths 1 to 7 disable it. For example, "abc" disables it, while ""
                 // or "abcdefgh" enables it.
@@ -218,7 +216,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
         super.onDestroy()
         // This unregistration pairs with the registration in onCreate. On the early finish path
         // the receiver was never created or registered.
-        unregisterReceiver(connectivityReceiver)
+        if (::connectivityReceiver.isInitialized) unregisterReceiver(connectivityReceiver)
     }
 
     /**
@@ -238,7 +236,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
             if (!WifiUtils.isWifiEnabled()) {
                 // When Wi-Fi is off the displayed name is cleared, so onEnsureClicked sees a blank
                 // name and does not save or continue.
-                findViewById<TextView>(AppResources.Id.wifi_name).text = ""
+                requireViewById<TextView>(AppResources.Id.wifi_name).text = ""
 
                 // If the dialog is already showing it is not shown again; repeated broadcasts
                 // would otherwise call show on it again.
@@ -263,15 +261,15 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
     }
 
     private fun updatePasswordVisibility() {
-        val editText: HikClearEditText = findViewById(AppResources.Id.edit_wifi_password)
-        val pwdStatusCb: CheckBox = findViewById(AppResources.Id.pwd_status_cb)
+        val editText: HikClearEditText = requireViewById(AppResources.Id.edit_wifi_password)
+        val pwdStatusCb: CheckBox = requireViewById(AppResources.Id.pwd_status_cb)
         editText.transformationMethod =
             if (pwdStatusCb.isChecked)
                 PasswordTransformationMethod.getInstance()
             else
                 HideReturnsTransformationMethod.getInstance()
         // updatePasswordVisibility 后需要更新光标
-        val editText2: HikClearEditText = findViewById(AppResources.Id.edit_wifi_password)
+        val editText2: HikClearEditText = requireViewById(AppResources.Id.edit_wifi_password)
         // Changing the transformation method resets the cursor, so it is moved back to the end of
         // the current text.
         editText2.setSelection(editText2.text.toString().length)
@@ -281,8 +279,8 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
         if (!hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             return
         }
-        val wifiSsid = presenter.getDefaultPassword()?.trim()
-        val wifiNameTv: TextView = findViewById(AppResources.Id.wifi_name)
+        val wifiSsid = ApConfigDefaults.getCurrentWifiSsid(this).trim()
+        val wifiNameTv: TextView = requireViewById(AppResources.Id.wifi_name)
         wifiNameTv.text = wifiSsid
 
         // With no network name there is no key for a saved password, so the password field is left
@@ -290,8 +288,8 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
         if (wifiSsid.isNullOrBlank()) {
             return
         }
-        val wifiPwd = presenter.getSavedValue(this, wifiSsid)
-        val wifiPwdEt: HikClearEditText = findViewById(AppResources.Id.edit_wifi_password)
+        val wifiPwd = WifiSetupPresenterImpl.getSavedValue(this, wifiSsid)
+        val wifiPwdEt: HikClearEditText = requireViewById(AppResources.Id.edit_wifi_password)
         wifiPwdEt.setText(wifiPwd)
     }
 
@@ -306,30 +304,29 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
     private fun onEnsureClicked() {
         logEvent(170043)
 
-        val wifiName = findViewById<TextView>(AppResources.Id.wifi_name).text.toString().trim()
+        val wifiName = requireViewById<TextView>(AppResources.Id.wifi_name).text.toString().trim()
         val serialStr = apConfigInfo!!.deviceSerial
-        val currentDeviceSerailStr = ApConfigHolder.getInfoProvider()!!.provideInfo().deviceSerial
-        // The name is compared with the provider serial joined to the config serial. A match means
+        // The name is compared with the device's hotspot name, "HAP_" plus the serial. A match means
         // the phone is on the device's own hotspot, so a confirm dialog is shown instead of
         // continuing.
-        if (TextUtils.equals(wifiName, currentDeviceSerailStr + serialStr)) {
+        if (TextUtils.equals(wifiName, "HAP_" + serialStr)) {
             // 判断Wifi是否为设备Wifi后给与弹窗.
             getConfirmDialog()?.show()
         } else {
             if (WifiUtils.isWifiEnabled()) {
                 if (wifiName.isNotBlank()) {
                     val currentWifiSsid =
-                        findViewById<TextView>(AppResources.Id.wifi_name).text.toString().trim()
+                        requireViewById<TextView>(AppResources.Id.wifi_name).text.toString().trim()
 
                     val editText: HikClearEditText =
-                        findViewById(AppResources.Id.edit_wifi_password)
+                        requireViewById(AppResources.Id.edit_wifi_password)
                     val currentWifiPwd =
                         editText.text.toString().trim()
                     // The presenter stores a password only when both name and password are
                     // non-blank. The cache below stores the name even with an empty password,
                     // which allows open networks.
                     if (currentWifiSsid.isNotBlank() && currentWifiPwd.isNotBlank()) {
-                        presenter.saveValue(this, currentWifiSsid, currentWifiPwd)
+                        WifiSetupPresenterImpl.saveValue(this, currentWifiSsid, currentWifiPwd)
                     }
                     if (currentWifiSsid.isNotBlank()) {
                         ApConfigDataCacheUtil.saveWifiInfo(
@@ -340,10 +337,11 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
                     }
 
                     // The SSID is read again from the system rather than from the label, which was
-                    // trimmed, and the result is stored on the shared config before listeners are
-                    // notified.
+                    // trimmed, and it and the typed password are stored on the shared config before
+                    // listeners are notified.
                     val defaultPwd = ApConfigDefaults.getCurrentWifiSsid(application)
                     apConfigInfo!!.wifiSsid = defaultPwd
+                    apConfigInfo!!.wifiPassword = currentWifiPwd
                     ApConfigHolder.notifyConfigListener()
 
                     // The next screen depends on the AP type. Other types save the values but do

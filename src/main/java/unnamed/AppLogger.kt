@@ -1,0 +1,32 @@
+package unnamed
+
+import android.util.Log
+
+/**
+ * The device-add screens' log: every level writes to the Android log under the given tag.
+ */
+object AppLogger {
+    @JvmStatic
+    fun d(tag: String, msg: String) {
+        Log.d(tag, msg)
+    }
+
+    @JvmStatic
+    fun i(tag: String, msg: String) {
+        Log.i(tag, msg)
+    }
+
+    @JvmStatic
+    fun debug(tag: String, msg: String) = d(tag, msg)
+
+    @JvmStatic
+    fun info(tag: String, msg: String) = i(tag, msg)
+
+    @JvmStatic
+    fun log(tag: String, msg: String) = i(tag, msg)
+
+    @JvmStatic
+    fun error(tag: String, msg: String) {
+        Log.e(tag, msg)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Presenter of the location-services dialog, which only shows and dismisses itself.
+ */
+class OpenLocationPresenter(view: BaseView) : BasePresenter2<BaseView>(view)
