@@ -3,10 +3,15 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.LocationManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import com.hikvision.hikconnect.add.component.wificonfig.ap.ApConfigInfo;
+import com.hikvision.sadp.Sadp;
+import unnamed.ApConfigHolder;
 
 import server.CloudServer;
 
@@ -31,7 +41,10 @@ import server.CloudServer;
  * as a user would (-Dstart.type="view_id=text", -Dstart.click=view_id or the text of a button without
  * an id), prints the texts the screen shows and writes a PNG of the window to target/start.png. The server
  * stand-in runs on 127.0.0.1 (port -Dserver.port, any free one by default) and the app's server settings
- * point at it.
+ * point at it. -Dstart.apconfig=SERIAL plays the device-add module: the SADP stand-in holds a new device
+ * of that serial, the phone is on Wi-Fi "HomeWifi" with location on and granted, and the hotspot setup
+ * starts through ApConfigHolder.startApInputWifi; after the typing and click, the screens that start
+ * each other are followed until the one named by -Dstart.activity shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +66,8 @@ public class Launch {
             return;
         }
         Intent intent = new Intent(app, cls);
+        String apSerial = System.getProperty("start.apconfig", "");
+        if (!apSerial.isEmpty()) intent = startApConfig(app, apSerial);
         for (String extra : System.getProperty("start.extras", "").split(";")) {
             if (extra.trim().isEmpty()) continue;
             String key = extra.substring(0, extra.indexOf('=')).trim();
@@ -66,7 +81,7 @@ public class Launch {
                 default: intent.putExtra(key, value);
             }
         }
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         String type = System.getProperty("start.type", "");
         if (!type.isEmpty()) {
@@ -79,8 +94,19 @@ public class Launch {
             (target != null ? target : withText(activity.getWindow().getDecorView(), click)).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        for (int wait = 0; !apSerial.isEmpty() && activity.getClass() != cls && wait < 100; wait++) {
+            Intent started = shadowOf(activity).peekNextStartedActivity();
+            if (started == null) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                continue;
+            }
+            shadowOf(activity).getNextStartedActivity();
+            activity = Robolectric.buildActivity(activityClass(started), started).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = activity.getWindow().getDecorView();
-        System.out.println("screen of " + name + ":");
+        System.out.println("screen of " + activity.getClass().getName() + ":");
         printTexts(root);
         ShadowActivity shadow = shadowOf(activity);
         if (activity.isFinishing()) {
@@ -97,6 +123,24 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("window written to target/start.png");
+    }
+
+    private static Intent startApConfig(Application app, String serial) throws Exception {
+        Sadp.getInstance().plugDevice(serial, true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("HomeWifi");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        ApConfigInfo info = new ApConfigInfo();
+        info.setDeviceSerial(serial);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ApConfigHolder.startApInputWifi(caller, info);
+        return shadowOf(caller).getNextStartedActivity();
+    }
+
+    private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
+        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     }
 
     private static int id(Activity activity, String name) {
