@@ -27,7 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import unnamed.ApConfigHolder;
@@ -93,7 +93,7 @@ public abstract class ApSetupTestBase {
     }
 
     protected static AlertDialog dialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     protected String message(AlertDialog dialog) {
