@@ -3,10 +3,15 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.LocationManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.view.View;
@@ -38,6 +43,11 @@ import com.videogo.pre.model.device.filter.DeviceHiddnsInfo;
 
 import com.google.gson.Gson;
 import com.hikvision.hikconnect.pre.alarmhost.axiom.main.AxiomMainActivity;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import com.hikvision.hikconnect.add.component.wificonfig.ap.ApConfigInfo;
+import com.hikvision.sadp.Sadp;
+import unnamed.ApConfigHolder;
 
 import server.CloudServer;
 import server.HubEndpoints;
@@ -56,7 +66,10 @@ import server.DeviceEndpoints;
  * point at it. -Dstart.device=SERIAL first stores a device of the account with that serial (online, one
  * camera on channel 1, every setting supported, its infrared light off) in the app's database, on the
  * server stand-in (two alarm outputs, one enabled) and as the device stand-in (user admin, password
- * -Dstart.device.password, "12345" by default, at 127.0.0.1:8000).
+ * -Dstart.device.password, "12345" by default, at 127.0.0.1:8000). -Dstart.apconfig=SERIAL plays the device-add module: the SADP stand-in holds a new device
+ * of that serial, the phone is on Wi-Fi "HomeWifi" with location on and granted, and the hotspot setup
+ * starts through ApConfigHolder.startApInputWifi; after the typing and click, the screens that start
+ * each other are followed until the one named by -Dstart.activity shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,6 +107,8 @@ public class Launch {
             System.out.println("hub opened: " + AxiomDeviceInfo.getCurrent().deviceCategory + " " + hub);
         }
         Intent intent = new Intent(app, cls);
+        String apSerial = System.getProperty("start.apconfig", "");
+        if (!apSerial.isEmpty()) intent = startApConfig(app, apSerial);
         for (String extra : System.getProperty("start.extras", "").split(";")) {
             if (extra.trim().isEmpty()) continue;
             String key = extra.substring(0, extra.indexOf('=')).trim();
@@ -110,7 +125,7 @@ public class Launch {
                     else intent.putExtra(key, value);
             }
         }
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         String type = System.getProperty("start.type", "");
         if (!type.isEmpty()) {
@@ -126,8 +141,19 @@ public class Launch {
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
+        for (int wait = 0; !apSerial.isEmpty() && activity.getClass() != cls && wait < 100; wait++) {
+            Intent started = shadowOf(activity).peekNextStartedActivity();
+            if (started == null) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                continue;
+            }
+            shadowOf(activity).getNextStartedActivity();
+            activity = Robolectric.buildActivity(activityClass(started), started).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = activity.getWindow().getDecorView();
-        System.out.println("screen of " + name + ":");
+        System.out.println("screen of " + activity.getClass().getName() + ":");
         printTexts(root);
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         ShadowActivity shadow = shadowOf(activity);
@@ -179,6 +205,22 @@ public class Launch {
         server.group(DeviceEndpoints.class).devices.add(serial);
         server.group(DefenceEndpoints.class).setAlarmOutputs(serial, 2, 1);
         StandInDevice.get().setUp(serial, "admin", password);
+    private static Intent startApConfig(Application app, String serial) throws Exception {
+        Sadp.getInstance().plugDevice(serial, true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("HomeWifi");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        ApConfigInfo info = new ApConfigInfo();
+        info.setDeviceSerial(serial);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ApConfigHolder.startApInputWifi(caller, info);
+        return shadowOf(caller).getNextStartedActivity();
+    }
+
+    private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
+        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     }
 
     private static int id(Activity activity, String name) {
