@@ -205,6 +205,8 @@ public class Launch {
         server.group(DeviceEndpoints.class).devices.add(serial);
         server.group(DefenceEndpoints.class).setAlarmOutputs(serial, 2, 1);
         StandInDevice.get().setUp(serial, "admin", password);
+    }
+
     private static Intent startApConfig(Application app, String serial) throws Exception {
         Sadp.getInstance().plugDevice(serial, true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
