@@ -43,7 +43,8 @@ public class EZReactActivity extends Activity implements DefaultHardwareBackBtnH
         timeStart = System.currentTimeMillis();
     }
 
-    public Bundle getParams() {
+    // Named getParams in the first commit, which Context.getParams() (API 31) now takes.
+    public Bundle getReactParams() {
         return mParams;
     }
 

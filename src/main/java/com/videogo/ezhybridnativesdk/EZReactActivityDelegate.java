@@ -29,7 +29,7 @@ public class EZReactActivityDelegate extends ReactActivityDelegate {
     public Bundle getLaunchOptions() {
         // This is the activity's own bundle, so these keys are also written into the activity's
         // params.
-        Bundle bundle = mEZReactActivity.getParams();
+        Bundle bundle = mEZReactActivity.getReactParams();
         PubParamsInterface params = EZReactContextManager.getPubParamsInterface();
         bundle.putString("host", params.getHost());
         bundle.putString("sessionId", params.getSessionId());

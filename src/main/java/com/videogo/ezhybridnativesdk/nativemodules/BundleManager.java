@@ -765,11 +765,10 @@ public class BundleManager {
             BufferedReader bufr = new BufferedReader(new InputStreamReader(bundleIs));
             StringBuilder sb = new StringBuilder();
             String line = null;
-            // readLine drops line breaks, so the JSON and the script are joined into a single
-            // line. A script that depends on newlines, such as one with line comments, would
-            // change meaning.
+            // readLine drops line breaks, so each line gets its break back: a script with line
+            // comments or lines without semicolons keeps its meaning.
             while ((line = bufr.readLine()) != null) {
-                sb.append(line);
+                sb.append(line).append('\n');
             }
             Utils.xlog(TAG, biz + " loadBizModule:" + sb.toString());
             bundleInfo = JsonUtils.fromJson(sb.toString(), BundleInfo.class);
@@ -779,7 +778,7 @@ public class BundleManager {
             StringBuilder scriptBuilder = new StringBuilder();
             String jsLine = null;
             while ((jsLine = scriptBr.readLine()) != null) {
-                scriptBuilder.append(jsLine);
+                scriptBuilder.append(jsLine).append('\n');
             }
             script = scriptBuilder.toString();
         } catch (Exception e) {
@@ -800,12 +799,13 @@ public class BundleManager {
                 }
             }
         }
-        // A missing bundle.json or an empty script reports status -1 through the event bus. In
-        // that case the promise is neither resolved nor rejected.
+        // A missing bundle.json or an empty script reports status -1 through the event bus and
+        // rejects the promise with the same code.
         if (bundleInfo == null || TextUtils.isEmpty(script)) {
             WritableMap map = Arguments.createMap();
             map.putString("loadBizModuleStatus", "-1"); 	//模块加载状态类型
             EventBus.getDefault().post(new EZHybridRefreshEvent(biz, map));
+            promise.reject("-1", "bundle read fail");
         } else {
             Utils.dclog(biz, new RnBadBundleEvent(biz, bundleInfo.version, 10001, 0, ""));
             Utils.dclog(biz, new RnBadBundleEvent(biz, bundleInfo.version, 10006, 0, ""));

@@ -33,7 +33,7 @@ public class BundleModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void loadBizModuleWithVersion(String name, String version, String extra, Promise promise) {
-        BundleManager.loadBizModule(getReactApplicationContext(), name, extra, version, promise);
+        BundleManager.loadBizModule(getReactApplicationContext(), name, version, extra, promise);
     }
 
     @ReactMethod
