@@ -63,9 +63,14 @@ public class CloudServer {
     public static final class Reply {
         final int status;
         final String contentType;
-        final String body;
+        final byte[] body;
 
         public Reply(int status, String contentType, String body) {
+            this(status, contentType, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        /** A reply with a binary body, such as a file. */
+        public Reply(int status, String contentType, byte[] body) {
             this.status = status;
             this.contentType = contentType;
             this.body = body;
@@ -154,7 +159,7 @@ public class CloudServer {
         } catch (RuntimeException e) {
             reply = new Reply(400, "text/plain", e.toString());
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.body;
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -9,5 +9,6 @@ final class Endpoints {
 
     static void register(CloudServer server) {
         server.add(new DeviceEndpoints());
+        server.add(new BundleEndpoints());
     }
 }

@@ -30,6 +30,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -214,8 +215,10 @@ public class BundleManager {
      */
     private static String checkRnUpdate(List<BidVersion> bids) throws Exception {
         PubParamsInterface paramsInterface = EZReactContextManager.getPubParamsInterface();
+        // The query values are URL-encoded: the bids JSON's quotes and braces are not allowed in a URL.
         String url = String.format("%s/%s?mobileType=%s&hardCode=%s&phone=%s&bids=%s", paramsInterface.getHost(), RN_CHECK_URL,
-                Build.MODEL, paramsInterface.getHardCode(), paramsInterface.getUserPhone(), JsonUtils.toJson(bids));
+                URLEncoder.encode(Build.MODEL, "UTF-8"), URLEncoder.encode(paramsInterface.getHardCode(), "UTF-8"),
+                URLEncoder.encode(paramsInterface.getUserPhone(), "UTF-8"), URLEncoder.encode(JsonUtils.toJson(bids), "UTF-8"));
         Utils.xlog(TAG, "getRemoteBidInfo url:" + url);
         Map<String, String> headParams = new HashMap<>();
         headParams.put("sessionId", paramsInterface.getSessionId());

@@ -1,0 +1,166 @@
+package com.videogo.ezhybridnativesdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.facebook.react.ReactRootView;
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.shell.MainReactPackage;
+import com.videogo.arouter.reactnative.PIRSettingReactService;
+import com.videogo.ezhybridnativesdk.events.EZHybridRefreshEvent;
+import com.videogo.ezhybridnativesdk.nativemodules.LogModule;
+import com.videogo.ezhybridnativesdk.nativemodules.NotificationModule;
+import com.videogo.ezhybridnativesdk.nativemodules.UIControllerModule;
+import com.videogo.ezhybridnativesdk.nativemodules.UtilModule;
+import com.videogo.ezhybridnativesdk.nativemodules.callback.DownloadImageCallback;
+import com.videogo.ezhybridnativesdk.nativemodules.callback.ScanQRCodeCallback;
+import com.videogo.ezhybridnativesdk.nativemodules.interfaces.LogModuleInterfaceDef;
+import com.videogo.ezhybridnativesdk.nativemodules.interfaces.NotificationModuleInterfaceDef;
+import com.videogo.ezhybridnativesdk.nativemodules.interfaces.UIControllerModuleInterfaceDef;
+import com.videogo.ezhybridnativesdk.nativemodules.interfaces.UtilModuleInterface;
+import com.videogo.ezhybridnativesdk.nativemodules.interfaces.UtilModuleInterfaceDef;
+import com.videogo.main.ReactPubParams;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.CloudServer;
+
+/** The React layer's Java side: the context the app starts, the screen, the card, the modules, the PIR provider. */
+@RunWith(RobolectricTestRunner.class)
+public class ReactLayerTest {
+    private final List<String> calls = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        EZReactContextManager.setLogModule(new LogModuleInterfaceDef());
+        EZReactContextManager.setUtilModule(new UtilModuleInterfaceDef());
+        EZReactContextManager.setUIControllerModule(new UIControllerModuleInterfaceDef());
+        EZReactContextManager.setNotificationModuleInterface(new NotificationModuleInterfaceDef());
+    }
+
+    @Test
+    public void theAppStartsTheReactContextWithItsBundleAndPackages() {
+        EZReactNativeHost host = (EZReactNativeHost) EZReactContextManager.getReactNativeHost();
+        assertEquals("assets://bundle_android/Core/core.android.js", host.getJSBundleFile());
+        assertTrue(host.getPackages().get(0) instanceof MainReactPackage);
+        assertTrue(host.getPackages().get(1) instanceof EZHybridNativePackage);
+        assertTrue(host.getReactInstanceManager().hasStartedCreatingInitialContext());
+        assertTrue(EZReactContextManager.getPubParamsInterface() instanceof ReactPubParams);
+    }
+
+    private static ReactRootView rootView(Activity activity) {
+        return (ReactRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void aScreenGetsItsExtrasAndPublicParamsAsPropsAndOnlyItsOwnRefreshes() throws Exception {
+        CloudServer server = CloudServer.start(0);
+        server.pointApp();
+        Intent intent = new Intent().putExtra("biz", "Demo").putExtra("entry", "Main").putExtra("deviceSerial", "D1");
+        Activity activity = Robolectric.buildActivity(EZReactActivity.class, intent).setup().get();
+        Bundle props = rootView(activity).getAppProperties();
+        assertEquals("Main", props.getString("entry"));
+        assertEquals("D1", props.getString("deviceSerial"));
+        assertEquals(server.url().substring(0, server.url().length() - 1), props.getString("host"));
+        assertEquals("1", props.getString("clientType"));
+        assertTrue(props.containsKey("EZAddress") && props.containsKey("timeStart"));
+
+        EventBus.getDefault().post(new EZHybridRefreshEvent("Other", JavaOnlyMap.of("loadBizModuleStatus", "-2")));
+        EventBus.getDefault().post(new EZHybridRefreshEvent("Demo", JavaOnlyMap.of("loadBizModuleStatus", "1")));
+        assertEquals("1", rootView(activity).getAppProperties().getString("loadBizModuleStatus"));
+        server.stop();
+    }
+
+    @Test
+    public void aCardStartsWithTheDeviceAsProps() {
+        EZReactCardBean bean = new EZReactCardBean();
+        bean.setBiz("Card");
+        bean.setEntry("Status");
+        bean.setDeviceSerial("D1");
+        Bundle props = EZReactCardView.initCard(RuntimeEnvironment.getApplication(), bean).getAppProperties();
+        assertEquals("D1", props.getString("subSerial"));
+        assertEquals("1", props.getString("widget"));
+    }
+
+    @Test
+    public void theModulesForwardJsCallsToTheirInterfaces() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EZReactContextManager.setUtilModule(new UtilModuleInterface() {
+            public int scanQRCode(Activity from) {
+                return 7;
+            }
+
+            public void scanQRCodeResultHandler(Activity from, int requestCode, int resultCode, Intent data, ScanQRCodeCallback callback) {
+                callback.success(data.getStringExtra("text"));
+            }
+
+            public void downloadImage(String url, Activity from, DownloadImageCallback callback) {
+                callback.fail(2, "no storage");
+            }
+
+            public void openH5(String url) {
+                calls.add("h5 " + url);
+            }
+        });
+        EZReactContextManager.setLogModule(new LogModuleInterfaceDef() {
+            public void sceneErrorLog(String scene, String errorMsg, int errorCode, String extra) {
+                calls.add("log " + scene + " " + errorCode);
+            }
+        });
+        EZReactContextManager.setNotificationModuleInterface(channel -> calls.add("notify " + channel));
+        EZReactContextManager.setUIControllerModule(new UIControllerModuleInterfaceDef() {
+            public void nativeRouterHandler(Activity from, String nav, String param) {
+                calls.add("native " + nav + " " + param);
+            }
+        });
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        context.onHostResume(activity);
+        UtilModule util = new UtilModule(context);
+        UIControllerModule ui = new UIControllerModule(context);
+        new LogModule(context).sceneErrorLog("play", "fail", 3, "x");
+        new NotificationModule(context).sendNotification("refresh");
+        util.openH5("http://h5");
+        util.scanQRCode(null, args -> calls.add("scan " + ((ReadableMap) args[0]).getMap("data").getString("result")));
+        context.onActivityResult(activity, 7, Activity.RESULT_OK, new Intent().putExtra("text", "QR1"));
+        util.downloadImage("http://img", args -> calls.add("image " + ((ReadableMap) args[0]).getInt("code")));
+        ui.startNative("device", "D1");
+        ui.startReactNative("Share", "MyShare", JavaOnlyMap.of("k", "v"));
+        ui.popNativeNavigation();
+
+        assertEquals(List.of("log play 3", "notify refresh", "h5 http://h5", "scan QR1", "image 2", "native device D1"), calls);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EZReactActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("MyShare", started.getStringExtra("entry"));
+        assertEquals("v", started.getStringExtra("k"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePirSettingRouteOpensItsReactScreen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PIRSettingReactService service = (PIRSettingReactService) ARouter.getInstance().build("/reactnative/pir/setting").navigation();
+        service.startRnModulePIRSetting(activity, "D1", 1, "DoorRingAreaSetting", 2);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EZReactActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("DoorRingAreaSetting", started.getStringExtra("entry"));
+        assertEquals("D1", started.getStringExtra("deviceSerial"));
+    }
+}
