@@ -11,5 +11,6 @@ final class Endpoints {
         server.add(new DeviceEndpoints());
         server.add(new HubEndpoints());
         server.add(new DefenceEndpoints());
+        server.add(new BundleEndpoints());
     }
 }

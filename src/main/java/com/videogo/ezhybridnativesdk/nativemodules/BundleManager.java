@@ -30,6 +30,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -214,8 +215,10 @@ public class BundleManager {
      */
     private static String checkRnUpdate(List<BidVersion> bids) throws Exception {
         PubParamsInterface paramsInterface = EZReactContextManager.getPubParamsInterface();
+        // The query values are URL-encoded: the bids JSON's quotes and braces are not allowed in a URL.
         String url = String.format("%s/%s?mobileType=%s&hardCode=%s&phone=%s&bids=%s", paramsInterface.getHost(), RN_CHECK_URL,
-                Build.MODEL, paramsInterface.getHardCode(), paramsInterface.getUserPhone(), JsonUtils.toJson(bids));
+                URLEncoder.encode(Build.MODEL, "UTF-8"), URLEncoder.encode(paramsInterface.getHardCode(), "UTF-8"),
+                URLEncoder.encode(paramsInterface.getUserPhone(), "UTF-8"), URLEncoder.encode(JsonUtils.toJson(bids), "UTF-8"));
         Utils.xlog(TAG, "getRemoteBidInfo url:" + url);
         Map<String, String> headParams = new HashMap<>();
         headParams.put("sessionId", paramsInterface.getSessionId());
@@ -765,11 +768,10 @@ public class BundleManager {
             BufferedReader bufr = new BufferedReader(new InputStreamReader(bundleIs));
             StringBuilder sb = new StringBuilder();
             String line = null;
-            // readLine drops line breaks, so the JSON and the script are joined into a single
-            // line. A script that depends on newlines, such as one with line comments, would
-            // change meaning.
+            // readLine drops line breaks, so each line gets its break back: a script with line
+            // comments or lines without semicolons keeps its meaning.
             while ((line = bufr.readLine()) != null) {
-                sb.append(line);
+                sb.append(line).append('\n');
             }
             Utils.xlog(TAG, biz + " loadBizModule:" + sb.toString());
             bundleInfo = JsonUtils.fromJson(sb.toString(), BundleInfo.class);
@@ -779,7 +781,7 @@ public class BundleManager {
             StringBuilder scriptBuilder = new StringBuilder();
             String jsLine = null;
             while ((jsLine = scriptBr.readLine()) != null) {
-                scriptBuilder.append(jsLine);
+                scriptBuilder.append(jsLine).append('\n');
             }
             script = scriptBuilder.toString();
         } catch (Exception e) {
@@ -800,12 +802,13 @@ public class BundleManager {
                 }
             }
         }
-        // A missing bundle.json or an empty script reports status -1 through the event bus. In
-        // that case the promise is neither resolved nor rejected.
+        // A missing bundle.json or an empty script reports status -1 through the event bus and
+        // rejects the promise with the same code.
         if (bundleInfo == null || TextUtils.isEmpty(script)) {
             WritableMap map = Arguments.createMap();
             map.putString("loadBizModuleStatus", "-1"); 	//模块加载状态类型
             EventBus.getDefault().post(new EZHybridRefreshEvent(biz, map));
+            promise.reject("-1", "bundle read fail");
         } else {
             Utils.dclog(biz, new RnBadBundleEvent(biz, bundleInfo.version, 10001, 0, ""));
             Utils.dclog(biz, new RnBadBundleEvent(biz, bundleInfo.version, 10006, 0, ""));
