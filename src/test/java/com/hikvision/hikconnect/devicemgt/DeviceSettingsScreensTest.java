@@ -2,7 +2,6 @@ package com.hikvision.hikconnect.devicemgt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -226,7 +225,9 @@ public class DeviceSettingsScreensTest {
         activity.findViewById(R.id.sense_sensitivity_layout).performClick();
         assertEquals("DA4", shadowOf(activity).getNextStartedActivity().getStringExtra("com.videogo.EXTRA_DEVICE_ID"));
         activity.findViewById(R.id.alert_area_layout).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        Intent pir = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.videogo.ezhybridnativesdk.EZReactActivity", pir.getComponent().getClassName());
+        assertEquals("DA4", pir.getStringExtra("deviceSerial"));
 
         activity.findViewById(R.id.alarm_notification_tv).performClick();
         ListView list = (ListView) activity.findViewById(R.id.alarm_notification_lv);
