@@ -12,5 +12,6 @@ final class Endpoints {
         server.add(new HubEndpoints());
         server.add(new DefenceEndpoints());
         server.add(new BundleEndpoints());
+        server.add(new EntranceEndpoints());
     }
 }

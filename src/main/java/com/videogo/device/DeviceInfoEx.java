@@ -4,6 +4,7 @@ import com.hikvision.netsdk.HCNetSDK;
 import com.hikvision.netsdk.NET_DVR_DEVICEINFO_V30;
 import com.videogo.camera.CameraInfoEx;
 import com.videogo.exception.HCNetSDKException;
+import com.videogo.pre.model.device.DeviceExtStatusInfo;
 import com.videogo.pre.model.device.DeviceInfo;
 import com.videogo.pre.model.device.filter.DeviceHiddnsInfo;
 import com.videogo.restful.bean.resp.DefencePlanInfo;
@@ -21,6 +22,7 @@ public class DeviceInfoEx {
     private final DeviceInfo deviceInfo;
     private final List<CameraInfoEx> cameraList;
     private final DeviceHiddnsInfo hiddnsDeviceInfo;
+    private final DeviceExtStatusInfo deviceExtStatus = new DeviceExtStatusInfo();
     public DefencePlanInfo defencePlanInfo;
     private String localIp;
     private int localPort;
@@ -41,6 +43,15 @@ public class DeviceInfoEx {
 
     public String getDeviceSerial() {
         return deviceInfo.realmGet$deviceSerial();
+    }
+
+    /** A device with a door (an access control model), whose door status is refreshed. */
+    public boolean isEntranceDevice() {
+        return DeviceModel.getDeviceModel(deviceInfo.realmGet$deviceType()) == DeviceModel.ENTRANCE_DOOR;
+    }
+
+    public DeviceExtStatusInfo getDeviceExtStatus() {
+        return deviceExtStatus;
     }
 
     public List<CameraInfoEx> getCameraList() {
