@@ -2,13 +2,19 @@ package com.elvoro.iVMS.app;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.oblatix.ezdatasource.db.DbManager;
+import com.videogo.main.PingWorker;
 
 /**
  * The app's Application: its start. Keeps the running instance for {@link #c()}.
  */
-public class CustomApplication extends Application {
+public class CustomApplication extends Application implements Configuration.Provider {
 
     private static CustomApplication sInstance;
 
@@ -23,5 +29,13 @@ public class CustomApplication extends Application {
         sInstance = this;
         DbManager.init(this);
         ARouter.init(this);
+        // the daily ping, one pending at a time: PingWorker itself skips a run within a day of its last answer
+        WorkManager.getInstance(this).enqueueUniqueWork("ping", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(PingWorker.class));
+    }
+
+    /** WorkManager starts on its first use with its default configuration. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
