@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 import server.CloudServer;
 
@@ -97,6 +98,11 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("window written to target/start.png");
+        // -Dstart.wait=<seconds> keeps the app running that long for its background work (such as the ping)
+        for (long end = System.currentTimeMillis() + 1000 * Long.getLong("start.wait", 0); System.currentTimeMillis() < end; Thread.sleep(100)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("OblatixLog")) System.out.println("event: " + item.msg);
     }
 
     private static int id(Activity activity, String name) {
