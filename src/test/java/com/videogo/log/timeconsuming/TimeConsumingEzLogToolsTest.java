@@ -2,8 +2,6 @@ package com.videogo.log.timeconsuming;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.SystemClock;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
