@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import com.hikvision.hikconnect.add.component.wificonfig.ap.ApConfigInfo;
 import com.hikvision.sadp.Sadp;
 import unnamed.ApConfigHolder;
+import org.robolectric.shadows.ShadowLog;
 
 import server.CloudServer;
 import server.HubEndpoints;
@@ -171,6 +172,11 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("window written to target/start.png");
+        // -Dstart.wait=<seconds> keeps the app running that long for its background work (such as the ping)
+        for (long end = System.currentTimeMillis() + 1000 * Long.getLong("start.wait", 0); System.currentTimeMillis() < end; Thread.sleep(100)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("OblatixLog")) System.out.println("event: " + item.msg);
     }
 
     /** Stores a device as -Dstart.device does; tests store theirs the same way. */
