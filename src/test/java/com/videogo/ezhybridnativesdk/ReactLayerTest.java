@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.shell.MainReactPackage;
 import com.videogo.arouter.reactnative.PIRSettingReactService;
+import com.videogo.arouter.reactnative.ShareReactService;
 import com.videogo.ezhybridnativesdk.events.EZHybridRefreshEvent;
 import com.videogo.ezhybridnativesdk.nativemodules.LogModule;
 import com.videogo.ezhybridnativesdk.nativemodules.NotificationModule;
@@ -43,7 +45,7 @@ import java.util.List;
 
 import server.CloudServer;
 
-/** The React layer's Java side: the context the app starts, the screen, the card, the modules, the PIR provider. */
+/** The React layer's Java side: the context the app starts, the screen, the card, the modules, the providers. */
 @RunWith(RobolectricTestRunner.class)
 public class ReactLayerTest {
     private final List<String> calls = new ArrayList<>();
@@ -162,5 +164,20 @@ public class ReactLayerTest {
         assertEquals(EZReactActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("DoorRingAreaSetting", started.getStringExtra("entry"));
         assertEquals("D1", started.getStringExtra("deviceSerial"));
+    }
+
+    @Test
+    public void theShareProviderOpensItsScreensAndTheAppFixesTheOrientationOfReactScreensOnly() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShareReactService service = ARouter.getInstance().navigation(ShareReactService.class);
+        service.gotoShareDevice(activity, "code");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EZReactActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Share", started.getStringExtra("biz"));
+        assertEquals("code", started.getStringExtra("shareString"));
+
+        Activity react = Robolectric.buildActivity(EZReactActivity.class, started).create().get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, react.getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
     }
 }

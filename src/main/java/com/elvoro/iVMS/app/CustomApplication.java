@@ -12,6 +12,7 @@ import com.oblatix.ezdatasource.db.DbManager;
 import com.videogo.arouter.reactnative.ReactBundleUpdateService;
 import com.videogo.ezhybridnativesdk.EZReactContextManager;
 import com.videogo.main.PingWorker;
+import com.videogo.main.ReactExtendsLifecycleCallbacks;
 import com.videogo.main.ReactPubParams;
 
 import java.util.Collections;
@@ -37,6 +38,7 @@ public class CustomApplication extends Application implements Configuration.Prov
         ReactPubParams reactParams = new ReactPubParams();
         EZReactContextManager.init(this, reactParams, Collections.emptyList(), reactParams);
         ARouter.getInstance().navigation(ReactBundleUpdateService.class).initBundleInfo(this);
+        registerActivityLifecycleCallbacks(new ReactExtendsLifecycleCallbacks());
         // the daily ping, one pending at a time: PingWorker itself skips a run within a day of its last answer
         WorkManager.getInstance(this).enqueueUniqueWork("ping", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(PingWorker.class));
     }
