@@ -68,7 +68,7 @@ import server.DeviceEndpoints;
  * camera on channel 1, every setting supported, its infrared light off) in the app's database, on the
  * server stand-in (two alarm outputs, one enabled) and as the device stand-in (user admin, password
  * -Dstart.device.password, "12345" by default, at 127.0.0.1:8000). -Dstart.apconfig=SERIAL plays the device-add module: the SADP stand-in holds a new device
- * of that serial, the phone is on Wi-Fi "HomeWifi" with location on and granted, and the hotspot setup
+ * of that serial, whose hotspot key (-Dstart.apconfig.key) comes with the config, the phone is on Wi-Fi "HomeWifi" with location on and granted, and the hotspot setup
  * starts through ApConfigHolder.startApInputWifi; after the typing and click, the screens that start
  * each other are followed until the one named by -Dstart.activity shows.
  */
@@ -222,6 +222,7 @@ public class Launch {
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         ApConfigInfo info = new ApConfigInfo();
         info.setDeviceSerial(serial);
+        info.setWifiPassword(System.getProperty("start.apconfig.key", ""));
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ApConfigHolder.startApInputWifi(caller, info);
         return shadowOf(caller).getNextStartedActivity();

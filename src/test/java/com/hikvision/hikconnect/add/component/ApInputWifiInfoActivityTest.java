@@ -28,6 +28,7 @@ public class ApInputWifiInfoActivityTest extends ApSetupTestBase {
     public void theHomeWifiGoesIntoTheConfigAndTheHotspotScreenFollows() {
         phone(true, true, true, "HomeWifi");
         app.getSharedPreferences("wifisp", Context.MODE_PRIVATE).edit().putString("HomeWifi", "saved123").commit();
+        info.setWifiPassword("hotspot1");
         ApInputWifiInfoActivity screen = startSetup(ApInputWifiInfoActivity.class);
         assertEquals("HomeWifi", text(screen, R.id.wifi_name));
         assertEquals("saved123", text(screen, R.id.edit_wifi_password));
@@ -37,7 +38,7 @@ public class ApInputWifiInfoActivityTest extends ApSetupTestBase {
         assertEquals("typed123", app.getSharedPreferences("wifisp", Context.MODE_PRIVATE).getString("HomeWifi", null));
         assertEquals("typed123", ApConfigDataCacheUtil.loadWifiInfo(app).password);
         assertEquals("HomeWifi", info.getWifiSsid());
-        assertEquals("typed123", info.getWifiPassword());
+        assertEquals("hotspot1", info.getWifiPassword());
         assertSame(info, told.get(0));
         assertEquals(ApConnectDeviceWifiActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

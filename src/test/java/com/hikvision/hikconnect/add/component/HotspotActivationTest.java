@@ -57,9 +57,8 @@ public class HotspotActivationTest extends ApSetupTestBase {
 
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), 2,
                 new Intent().putExtra("password", "Video123").putExtra("adminPassword", "Admin123"));
-        assertEquals("Video123", info.getVerifyCode());
+        assertEquals("Video123", info.getWifiPassword());
         assertEquals("Admin123", info.getAdminPassword());
-        assertEquals("typed123", info.getWifiPassword());
         assertTrue(screen.isFinishing());
         assertEquals(2, told.size());
     }

@@ -2,7 +2,6 @@ package com.hikvision.hikconnect.library.view.recyclerview;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.graphics.Region;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -140,7 +139,9 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
 
             clipBounds = c.getClipBounds();
             clipBounds.top = pinnedOffset + pinnedView.getHeight();
-            // Items are kept from drawing under the header area, so they do not show through it.
+            // Items are kept from drawing under the header area, so they do not show through it;
+            // onDrawOver restores this save.
+            c.save();
             c.clipRect(clipBounds);
         }
     }
@@ -148,10 +149,9 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (pinnedView != null) {
+            // Drops the items' clip of onDraw, so the header itself can be drawn above the items.
+            c.restore();
             c.save();
-            // Widens the clip back to the top, so the header itself can be drawn above the items.
-            clipBounds.top = 0;
-            c.clipRect(clipBounds, Region.Op.UNION);
             c.translate(0, pinnedOffset);
             pinnedView.draw(c);
             c.restore();

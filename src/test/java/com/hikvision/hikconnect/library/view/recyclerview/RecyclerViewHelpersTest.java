@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,11 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecyclerViewHelpersTest {
 
-    /** Rows 100 px high; every fifth row (type 0) is a section header. */
+    /** Rows 100 px high; every fifth row (type 0) is a section header, blue on white rows. */
     static class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             implements PinnedHeaderItemDecoration.PinnableAdapter {
         @Override
@@ -34,6 +37,7 @@ public class RecyclerViewHelpersTest {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ((TextView) holder.itemView).setText("row " + position);
+            holder.itemView.setBackgroundColor(position % 5 == 0 ? Color.BLUE : Color.WHITE);
         }
 
         @Override
@@ -77,16 +81,22 @@ public class RecyclerViewHelpersTest {
     }
 
     @Test
-    public void pinnedHeaderIsTheSectionOfTheTopRow() {
+    public void pinnedHeaderIsTheSectionOfTheTopRowDrawnAtTheTop() {
         RecyclerView list = list();
         PinnedHeaderItemDecoration decoration = new PinnedHeaderItemDecoration();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 500, Bitmap.Config.ARGB_8888));
+        list.addItemDecoration(decoration);
+        Bitmap window = Bitmap.createBitmap(400, 500, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(window);
+        list.draw(canvas);
+        assertEquals(Color.BLUE, window.getPixel(395, 50));
         list.scrollBy(0, 320);
-        decoration.onDraw(canvas, list, new RecyclerView.State());
+        list.draw(canvas);
         assertEquals(0, decoration.pinnedPosition);
         assertEquals("row 0", ((TextView) decoration.pinnedView).getText().toString());
+        assertEquals(Color.BLUE, window.getPixel(395, 50));
+        assertEquals(Color.WHITE, window.getPixel(395, 150));
         list.scrollBy(0, 400);
-        decoration.onDraw(canvas, list, new RecyclerView.State());
+        list.draw(canvas);
         assertEquals(5, decoration.pinnedPosition);
 
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -227,10 +227,9 @@ class ApConnectDeviceWifiActivity : UnionBaseActivity<ActivateViewContract.Activ
         if (requestCode == 2) {
             val password = if (data == null) "" else IntentHelper.getString(data, "password") ?: ""
             val adminPassword = if (data == null) "" else IntentHelper.getString(data, "adminPassword") ?: ""
-            // Blank values keep the passwords already stored instead of clearing them. "password"
-            // is the video-encryption password, the device's verification code.
+            // Blank values keep the passwords already stored instead of clearing them.
             if (password.isNotBlank()) {
-                apConfigInfo!!.verifyCode = password
+                apConfigInfo!!.wifiPassword = password
             }
             if (adminPassword.isNotBlank()) {
                 apConfigInfo!!.adminPassword = adminPassword

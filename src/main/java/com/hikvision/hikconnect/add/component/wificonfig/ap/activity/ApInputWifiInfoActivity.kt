@@ -337,11 +337,10 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
                     }
 
                     // The SSID is read again from the system rather than from the label, which was
-                    // trimmed, and it and the typed password are stored on the shared config before
-                    // listeners are notified.
+                    // trimmed, and the result is stored on the shared config before listeners are
+                    // notified.
                     val defaultPwd = ApConfigDefaults.getCurrentWifiSsid(application)
                     apConfigInfo!!.wifiSsid = defaultPwd
-                    apConfigInfo!!.wifiPassword = currentWifiPwd
                     ApConfigHolder.notifyConfigListener()
 
                     // The next screen depends on the AP type. Other types save the values but do
