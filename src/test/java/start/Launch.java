@@ -142,6 +142,10 @@ public class Launch {
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
+        if (Boolean.getBoolean("start.back")) { // -Dstart.back=true: the user then presses Back
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         for (int wait = 0; !apSerial.isEmpty() && activity.getClass() != cls && wait < 100; wait++) {
             Intent started = shadowOf(activity).peekNextStartedActivity();
             if (started == null) {

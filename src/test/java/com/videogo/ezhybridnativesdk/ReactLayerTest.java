@@ -1,5 +1,6 @@
 package com.videogo.ezhybridnativesdk;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,11 +12,15 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.ReactRootView;
+import com.facebook.react.bridge.JSBundleLoader;
+import com.facebook.react.bridge.JSBundleLoaderDelegate;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.shell.MainReactPackage;
+import com.hikvision.hikconnect.add.component.activate.ActivateActivity;
 import com.videogo.arouter.reactnative.PIRSettingReactService;
 import com.videogo.arouter.reactnative.ShareReactService;
 import com.videogo.ezhybridnativesdk.events.EZHybridRefreshEvent;
@@ -30,6 +35,9 @@ import com.videogo.ezhybridnativesdk.nativemodules.interfaces.NotificationModule
 import com.videogo.ezhybridnativesdk.nativemodules.interfaces.UIControllerModuleInterfaceDef;
 import com.videogo.ezhybridnativesdk.nativemodules.interfaces.UtilModuleInterface;
 import com.videogo.ezhybridnativesdk.nativemodules.interfaces.UtilModuleInterfaceDef;
+import com.videogo.constant.Constant;
+import com.videogo.ezhybridnativesdk.nativemodules.update.BundleWorker;
+import com.videogo.ezhybridnativesdk.nativemodules.utils.FileUtil;
 import com.videogo.main.ReactPubParams;
 
 import org.greenrobot.eventbus.EventBus;
@@ -39,11 +47,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import server.CloudServer;
+import start.HostApplication;
 
 /** The React layer's Java side: the context the app starts, the screen, the card, the modules, the providers. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +75,41 @@ public class ReactLayerTest {
         EZReactContextManager.setUtilModule(new UtilModuleInterfaceDef());
         EZReactContextManager.setUIControllerModule(new UIControllerModuleInterfaceDef());
         EZReactContextManager.setNotificationModuleInterface(new NotificationModuleInterfaceDef());
+        Constant.isLandscape = false;
+    }
+
+    /** A start with a Core 1.4.0 in the app's files and a newer 1.5.0 downloaded, waiting to replace it. */
+    public static class NewerCoreWaiting extends HostApplication {
+        @Override
+        public void onCreate() {
+            try {
+                for (String[] core : new String[][]{{"", "1.4.0"}, {"/test", "1.5.0"}}) {
+                    String dir = getFilesDir() + "/bundle_android" + core[0] + "/Core";
+                    FileUtil.saveFileToSDCard(dir, "bundle.json", ("{\"name\":\"Core\",\"version\":\"" + core[1]
+                            + "\",\"fileName\":\"core.android.js\"}").getBytes());
+                    FileUtil.saveFileToSDCard(dir, "core.android.js", "core()".getBytes());
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            super.onCreate();
+        }
+    }
+
+    @Test
+    @Config(application = NewerCoreWaiting.class)
+    public void theCoreHandedToReactAtTheStartIsTheOneTheRegistryKeeps() throws Exception {
+        Field loader = ReactInstanceManager.class.getDeclaredField("mBundleLoader");
+        loader.setAccessible(true);
+        String core = ((JSBundleLoader) loader.get(EZReactContextManager.getReactNativeHost().getReactInstanceManager()))
+                .loadScript((JSBundleLoaderDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[]{JSBundleLoaderDelegate.class}, (proxy, method, args) -> null));
+        CountDownLatch idle = new CountDownLatch(1);
+        BundleWorker.getExecutor().execute(idle::countDown);
+        idle.await();
+        assertTrue(core, new File(core).isFile());
+        assertTrue(FileUtil.readSDCardFile(RuntimeEnvironment.getApplication(),
+                new File(core).getParent() + "/bundle.json").contains("1.5.0"));
     }
 
     @Test
@@ -89,6 +143,44 @@ public class ReactLayerTest {
         EventBus.getDefault().post(new EZHybridRefreshEvent("Demo", JavaOnlyMap.of("loadBizModuleStatus", "1")));
         assertEquals("1", rootView(activity).getAppProperties().getString("loadBizModuleStatus"));
         server.stop();
+    }
+
+    @Test
+    public void backClosesAReactScreen() {
+        Intent intent = new Intent().putExtra("biz", "Demo").putExtra("entry", "Main");
+        Activity activity = Robolectric.buildActivity(EZReactActivity.class, intent).setup().get();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theAppsHooksSaveAnImageOpenANativePageAndTurnTheScreenForLaterReactScreensToo() throws Exception {
+        CloudServer server = CloudServer.start(0);
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10};
+        server.route("GET", "img/cover.png", request -> new CloudServer.Reply(200, "image/png", png));
+        Intent intent = new Intent().putExtra("biz", "Demo").putExtra("entry", "Main");
+        Activity react = Robolectric.buildActivity(EZReactActivity.class, intent).setup().get();
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        context.onHostResume(react);
+        UtilModule util = new UtilModule(context);
+        BlockingQueue<ReadableMap> answers = new LinkedBlockingQueue<>();
+        util.downloadImage(server.url() + "img/cover.png", args -> answers.add((ReadableMap) args[0]));
+        ReadableMap saved = answers.poll(10, TimeUnit.SECONDS);
+        assertEquals(1, saved.getInt("code"));
+        assertArrayEquals(png, Files.readAllBytes(new File(saved.getMap("data").getString("path")).toPath()));
+        server.stop();
+        util.downloadImage(server.url() + "img/cover.png", args -> answers.add((ReadableMap) args[0]));
+        assertEquals(-1, answers.poll(20, TimeUnit.SECONDS).getInt("code"));
+
+        UIControllerModule ui = new UIControllerModule(context);
+        ui.startNative("/addComponentModule/device/active", "D1");
+        Intent page = shadowOf(react).getNextStartedActivity();
+        assertEquals(ActivateActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("D1", page.getStringExtra("param"));
+        ui.setShouldAutorotate("landscape", true);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, react.getRequestedOrientation());
+        Activity next = Robolectric.buildActivity(EZReactActivity.class, intent).create().get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, next.getRequestedOrientation());
     }
 
     @Test

@@ -25,6 +25,11 @@ public final class Postcard {
         return extras;
     }
 
+    public Postcard withString(String key, String value) {
+        extras.putString(key, value);
+        return this;
+    }
+
     public Postcard withSerializable(String key, Serializable value) {
         extras.putSerializable(key, value);
         return this;
