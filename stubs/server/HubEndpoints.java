@@ -2,6 +2,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,19 +14,34 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The server stand-in's alarm hubs, held in memory, answering the app's hub requests (the cloud
- * passes them on to a hub): its description, capabilities, zones, subsystems and extension modules,
- * and the wireless devices that the add requests register. A hub refuses what it lacks with an
- * ISAPI status (statusCode above 1).
+ * passes them on to a hub): its description, capabilities, zones, subsystems (arm state, alarm,
+ * entry and exit delays) and extension modules, and the wireless devices that the add requests
+ * register. A hub refuses what it lacks, and a delay outside its range, with an ISAPI status
+ * (statusCode above 1).
  */
 public final class HubEndpoints implements CloudServer.Group {
     /** The hub's errorCode for a capability or device kind it lacks. */
     public static final int NOT_SUPPORT = 4001;
     /** The hub's errorCode for a device serial it already holds. */
     public static final int DEVICE_EXIST = 6001;
+    /** The hub's errorCode for a value outside its capability's range. */
+    public static final int BAD_PARAMETERS = 6002;
+
+    /** A subsystem: its arm state, whether it has an alarm, and its entry and exit delays (seconds). */
+    public static final class Subsystem {
+        public String arming;
+        public boolean alarm;
+        public int enterDelay = 30;
+        public int exitDelay = 60;
+
+        Subsystem(String arming) {
+            this.arming = arming;
+        }
+    }
 
     /** One hub. */
     public static final class Hub {
-        public String category = "AXHUB";
+        public String category = "alarmHub";
         public boolean extendedDeviceSupported = true;
         public boolean subSystemSupported = true;
         /** The capabilities it answers. */
@@ -35,8 +51,11 @@ public final class HubEndpoints implements CloudServer.Group {
                 Arrays.asList("detetor", "wirelessOutput", "wirelessRepeater", "wirelessSiren"));
         /** zone id → name. */
         public final Map<Integer, String> zones = new TreeMap<>();
-        /** subsystem id → arm state. */
-        public final Map<Integer, String> subsystems = new TreeMap<>();
+        /** subsystem id → subsystem. */
+        public final Map<Integer, Subsystem> subsystems = new TreeMap<>();
+        /** The delays' range, {min, max}, as its subsystem-time capability (SubSysTimeCap) gives it. */
+        public int[] enterDelayRange = {0, 255};
+        public int[] exitDelayRange = {0, 255};
         /** The addresses of its wireless receivers and of its keypads. */
         public final List<Integer> receivers = new ArrayList<>(Arrays.asList(1));
         public final List<Integer> keypads = new ArrayList<>(Arrays.asList(1, 2));
@@ -48,8 +67,8 @@ public final class HubEndpoints implements CloudServer.Group {
                     "registerMode", "cardMode", "remoteCtrlMode"));
             zones.put(1, "Front door");
             zones.put(2, "Hall");
-            subsystems.put(1, "disarm");
-            subsystems.put(2, "away");
+            subsystems.put(1, new Subsystem("disarm"));
+            subsystems.put(2, new Subsystem("away"));
         }
     }
 
@@ -136,14 +155,40 @@ public final class HubEndpoints implements CloudServer.Group {
         });
         hubRoute(server, "GET", "subSystems/status", (hub, request) -> {
             JsonArray list = new JsonArray();
-            hub.subsystems.forEach((id, arming) -> {
+            hub.subsystems.forEach((id, subsystem) -> {
                 JsonObject subsys = new JsonObject();
                 subsys.addProperty("id", id);
-                subsys.addProperty("arming", arming);
+                subsys.addProperty("arming", subsystem.arming);
                 subsys.addProperty("enabled", true);
+                subsys.addProperty("alarm", subsystem.alarm);
                 list.add(item("SubSys", subsys));
             });
             return item("SubSysList", list);
+        });
+        hubRoute(server, "GET", "subSystems/time", (hub, request) -> {
+            JsonArray list = new JsonArray();
+            hub.subsystems.forEach((id, subsystem) -> {
+                JsonObject time = new JsonObject();
+                time.addProperty("id", id);
+                time.addProperty("enteyDelay1", subsystem.enterDelay);
+                time.addProperty("exitDelay", subsystem.exitDelay);
+                list.add(item("SubSysTime", time));
+            });
+            return item("List", list);
+        });
+        // command 261 (SetSystemDelayReq): subsysIdx, enterDelay, exitDelay
+        hubRoute(server, "POST", "subSystems/delay", (hub, request) -> {
+            JsonObject req = JsonParser.parseString(request.body).getAsJsonObject();
+            Subsystem subsystem = hub.subsystems.get(req.get("subsysIdx").getAsInt());
+            int enter = req.get("enterDelay").getAsInt();
+            int exit = req.get("exitDelay").getAsInt();
+            if (subsystem == null || enter < hub.enterDelayRange[0] || enter > hub.enterDelayRange[1]
+                    || exit < hub.exitDelayRange[0] || exit > hub.exitDelayRange[1]) {
+                return status(6, "badParameters", BAD_PARAMETERS);
+            }
+            subsystem.enterDelay = enter;
+            subsystem.exitDelay = exit;
+            return status(1, "ok", 0);
         });
         hubRoute(server, "GET", "extensionModule", (hub, request) -> {
             JsonArray list = new JsonArray();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.videogo.pre.http.bean.device.transmission.alarmhost.SetSystemDelayReq;
 import com.videogo.pre.http.bean.isapi.BaseResponseStatusResp;
 import com.videogo.pre.http.bean.isapi.CardModeCapResp;
 import com.videogo.pre.http.bean.isapi.CardReaderCapResp;
@@ -10,11 +11,13 @@ import com.videogo.pre.http.bean.isapi.RegisterModeCapResp;
 import com.videogo.pre.http.bean.isapi.RemoteCtrlModeCapResp;
 import com.videogo.pre.http.bean.isapi.RepeaterCapabilityResp;
 import com.videogo.pre.http.bean.isapi.SirenCapabilityResp;
+import com.videogo.pre.http.bean.isapi.SubSysTimeResp;
 import com.videogo.pre.http.bean.isapi.SubSystemResp;
 import com.videogo.pre.http.bean.isapi.ZoneCapResp;
 import com.videogo.pre.http.bean.isapi.ZoneResp;
 import com.videogo.pre.http.core.RetrofitFactory;
 
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -37,6 +40,13 @@ public class AxiomRemoteApi {
 
         @GET("api/axiom/subSystems/status")
         OblatixCall<SubSystemResp> subSystemStatus(@Query("serial") String serial);
+
+        @GET("api/axiom/subSystems/time")
+        OblatixCall<SubSysTimeResp> subSystemTime(@Query("serial") String serial);
+
+        /** Sets a subsystem's entry and exit delays (command 261). */
+        @POST("api/axiom/subSystems/delay")
+        OblatixCall<BaseResponseStatusResp> setSystemDelay(@Query("serial") String serial, @Body SetSystemDelayReq req);
 
         @GET("api/axiom/extensionModule")
         OblatixCall<ExtentionConfigResp> extensionModule(@Query("serial") String serial);
@@ -89,6 +99,14 @@ public class AxiomRemoteApi {
 
     public static OblatixCall<SubSystemResp> getSubSystemStatus(String serial) {
         return service().subSystemStatus(serial);
+    }
+
+    public static OblatixCall<SubSysTimeResp> getSubSystemTime(String serial) {
+        return service().subSystemTime(serial);
+    }
+
+    public static OblatixCall<BaseResponseStatusResp> setSystemDelay(String serial, SetSystemDelayReq req) {
+        return service().setSystemDelay(serial, req);
     }
 
     public static OblatixCall<ExtentionConfigResp> getExtentionConfig(String serial) {

@@ -16,15 +16,19 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -62,7 +66,8 @@ import server.DeviceEndpoints;
  * starts the activity named by -Dstart.activity with the extras of -Dstart.extras
  * ("name=value;name:int=1;name:long=2;name:bool=true;name:a.Parcelable.Class={json}"), optionally types into a view and clicks one
  * as a user would (-Dstart.type="view_id=text", -Dstart.click=view_id or the text of a button without
- * an id), with -Dstart.hub=SERIAL opens an alarm hub of that serial first, prints the texts the screen shows and writes a PNG of the window to target/start.png. The server
+ * an id; several clicks separated by "," go in turn to the screen then showing, following the screens they
+ * open and close), with -Dstart.hub=SERIAL opens an alarm hub of that serial first, prints the texts the screen shows and writes a PNG of the window to target/start.png. The server
  * stand-in runs on 127.0.0.1 (port -Dserver.port, any free one by default) and the app's server settings
  * point at it. -Dstart.device=SERIAL first stores a device of the account with that serial (online, one
  * camera on channel 1, every setting supported, its infrared light off) in the app's database, on the
@@ -126,21 +131,40 @@ public class Launch {
                     else intent.putExtra(key, value);
             }
         }
-        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        Activity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         String type = System.getProperty("start.type", "");
-        if (!type.isEmpty()) {
-            TextView field = activity.findViewById(id(activity, type.substring(0, type.indexOf('='))));
-            field.setText(type.substring(type.indexOf('=') + 1));
-        }
-        String click = System.getProperty("start.click", "");
-        if (!click.isEmpty()) {
-            View target = activity.findViewById(id(activity, click));
-            (target != null ? target : withText(activity.getWindow().getDecorView(), click)).performClick();
-            for (int i = 0; i < 50; i++) { // a second for the work the click started in the background
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
+        String[] clicks = System.getProperty("start.click", "").split(",");
+        // several clicks go in turn to the screen then showing: a screen a click opens shows next, and one
+        // it closes hands its result to the screen below, which shows again
+        Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
+        for (String click : clicks) {
+            View field = type.isEmpty() ? null : activity.findViewById(id(activity, type.substring(0, type.indexOf('='))));
+            if (field != null) {
+                ((TextView) field).setText(type.substring(type.indexOf('=') + 1));
+                type = "";
             }
+            if (click.isEmpty()) continue;
+            View target = activity.findViewById(id(activity, click));
+            tap(target != null ? target : withText(activity.getWindow().getDecorView(), click));
+            settle();
+            if (clicks.length == 1) continue;
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (activity.isFinishing() && !below.isEmpty()) {
+                Intent result = shadowOf(activity).getResultIntent();
+                int code = shadowOf(activity).getResultCode();
+                screen.pause().stop().destroy();
+                screen = below.pop();
+                if (result != null) shadowOf(screen.get()).receiveResult(activity.getIntent(), code, result);
+                screen.resume();
+            }
+            if (started != null) {
+                below.push(screen.pause());
+                screen = Robolectric.buildActivity(activityClass(started), started).setup();
+            }
+            activity = screen.get();
+            settle();
         }
         for (int wait = 0; !apSerial.isEmpty() && activity.getClass() != cls && wait < 100; wait++) {
             Intent started = shadowOf(activity).peekNextStartedActivity();
@@ -172,6 +196,12 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("window written to target/start.png");
+        if (!hub.isEmpty()) {
+            HubEndpoints.Hub held = server.group(HubEndpoints.class).hubs.get(hub);
+            held.subsystems.forEach((id, s) -> System.out.println("hub subsystem " + id + ": " + s.arming
+                    + (s.alarm ? ", alarm" : "") + ", entry delay " + s.enterDelay + "s, exit delay " + s.exitDelay + "s"));
+            held.devices.forEach((seq, device) -> System.out.println("hub device " + seq + ": " + device));
+        }
         // -Dstart.wait=<seconds> keeps the app running that long for its background work (such as the ping)
         for (long end = System.currentTimeMillis() + 1000 * Long.getLong("start.wait", 0); System.currentTimeMillis() < end; Thread.sleep(100)) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -226,6 +256,28 @@ public class Launch {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ApConfigHolder.startApInputWifi(caller, info);
         return shadowOf(caller).getNextStartedActivity();
+    }
+
+    /** A second for the work a click started in the background. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Taps a view as a finger would: a view that takes no clicks passes the tap to its list row or to its parent. */
+    private static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {

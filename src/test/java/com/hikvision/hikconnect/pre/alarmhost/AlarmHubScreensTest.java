@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.hikvision.hikconnect.pre.alarmhost.axiom.model.SubsysStatusInfo;
 import com.hikvision.hikconnect.pre.alarmhost.axiom.view.AddWirelessDeviceActivity;
 import com.hikvision.hikconnect.pre.alarmhost.axiom.view.AllSubsysAdapter;
 import com.hikvision.hikconnect.pre.alarmhost.axiom.view.RegisterModeActivity;
+import com.hikvision.hikconnect.pre.alarmhost.axiom.view.RelateSubsysActivity;
 import com.hikvision.hikconnect.pre.alarmhost.axiom.view.WirelessRecvListActivity;
 import com.hikvision.hikconnect.pre.alarmhost.axiom.view.ZoneListActivity;
 import com.videogo.pre.model.device.alarmhost.ExtDeviceType;
@@ -78,13 +80,14 @@ public class AlarmHubScreensTest {
     }
 
     /** The stand-in holds a hub (set up by the caller), which the user opens on its main screen. */
-    private String openHub(java.util.function.Consumer<HubEndpoints.Hub> setup) throws InterruptedException {
+    private AxiomMainActivity openHub(java.util.function.Consumer<HubEndpoints.Hub> setup) throws InterruptedException {
         String serial = "Q" + (++serials) + System.nanoTime();
         hub = server.group(HubEndpoints.class).addHub(serial);
         setup.accept(hub);
-        Robolectric.buildActivity(AxiomMainActivity.class, new Intent().putExtra("com.videogo.EXTRA_DEVICE_SERIAL", serial)).setup();
+        AxiomMainActivity main = Robolectric.buildActivity(AxiomMainActivity.class,
+                new Intent().putExtra("com.videogo.EXTRA_DEVICE_SERIAL", serial)).setup().get();
         await(() -> serial.equals(AxiomHubDataManager.getInstance().getDeviceSerial()));
-        return serial;
+        return main;
     }
 
     private static List<String> rows(ListView list) {
@@ -154,6 +157,64 @@ public class AlarmHubScreensTest {
         assertEquals("60s", enter.getText().toString());
     }
 
+    @Test
+    public void delayEditorSetsTheDelayOnTheHubOrShowsItsRefusal() throws Exception {
+        openHub(h -> { });
+        SubSystemInfo info = new SubSystemInfo();
+        info.setId(2);
+        info.setInDelayTime(30);
+        info.setOutDelayTime(60);
+        ActivityController<AlarmHostDelayActivity> delays = Robolectric.buildActivity(AlarmHostDelayActivity.class,
+                new Intent().putExtra("com.videogo.EXTRA_SYSTEM_INFO", info)).setup();
+        delays.get().findViewById(R.id.exit_delay_layout).performClick();
+        Activity setting = Robolectric.buildActivity(AlarmTimeSettingActivity.class,
+                shadowOf(delays.get()).getNextStartedActivity()).setup().get();
+        delays.pause();
+        TextView field = setting.findViewById(R.id.time_et);
+        assertEquals("60", field.getText().toString());
+        ViewGroup titleBar = setting.findViewById(R.id.title_bar);
+
+        field.setText("300");
+        titleBar.getChildAt(titleBar.getChildCount() - 1).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("The hub refused the request (" + HubEndpoints.BAD_PARAMETERS + ")", ShadowToast.getTextOfLatestToast());
+        assertFalse(setting.isFinishing());
+        assertEquals(60, hub.subsystems.get(2).exitDelay);
+
+        field.setText("90");
+        titleBar.getChildAt(titleBar.getChildCount() - 1).performClick();
+        await(setting::isFinishing);
+        delays.resume();
+        assertEquals("90s", ((TextView) delays.get().findViewById(R.id.exit_delay_value_tv)).getText().toString());
+        assertEquals(30, hub.subsystems.get(2).enterDelay);
+        assertEquals(90, hub.subsystems.get(2).exitDelay);
+    }
+
+    @Test
+    public void hubScreenListsTheSubsystemsAndATapOpensItsDelays() throws Exception {
+        AxiomMainActivity main = openHub(h -> {
+            h.subsystems.get(2).alarm = true;
+            h.subsystems.get(2).exitDelay = 45;
+        });
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.rv_subsys);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals(2, list.getChildCount());
+        View row = list.getChildAt(1);
+        assertEquals("Subsystem 2", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Away armed", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_alarm).getVisibility());
+        assertEquals("Disarmed", ((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_alarm).getVisibility());
+
+        row.performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(AlarmHostDelayActivity.class.getName(), next.getComponent().getClassName());
+        SubSystemInfo info = next.getParcelableExtra("com.videogo.EXTRA_SYSTEM_INFO");
+        assertEquals(Arrays.asList(2, 30, 45), Arrays.asList(info.getId(), info.getInDelayTime(), info.getOutDelayTime()));
+    }
+
     public static class RefreshEvents {
         final List<Integer> types = new ArrayList<>();
 
@@ -191,6 +252,25 @@ public class AlarmHubScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AxiomMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Device added", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aKeypadIsAddedWithTheSubsystemPickedForIt() throws Exception {
+        openHub(h -> { });
+        AddWirelessDeviceActivity activity = addScreen("KEYPAD0001", ExtDeviceType.KeyPad);
+        activity.findViewById(R.id.select_subsys_layout).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(RelateSubsysActivity.class, pick).setup().get();
+        ListView list = picker.findViewById(R.id.list_view);
+        assertEquals(Arrays.asList("All subsystems", "Subsystem 1", "Subsystem 2", "Not related"), rows(list));
+        assertEquals(1, list.getCheckedItemPosition());
+
+        list.performItemClick(null, 2, 2);
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Subsystem 2", ((TextView) activity.findViewById(R.id.tv_subsys)).getText().toString());
+        activity.findViewById(R.id.submit_btn).performClick();
+        await(activity::isFinishing);
+        assertEquals("fingerprint 2 -1", hub.devices.get("KEYPAD0001"));
     }
 
     @Test

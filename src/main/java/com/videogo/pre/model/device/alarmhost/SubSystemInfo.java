@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A subsystem of an alarm hub with its entry and exit delays in seconds.
+ * A subsystem of an alarm hub (its id) with its entry and exit delays in seconds.
  */
 public class SubSystemInfo implements Parcelable {
+    private int id;
     private int inDelayTime;
     private int outDelayTime;
 
@@ -14,8 +15,17 @@ public class SubSystemInfo implements Parcelable {
     }
 
     protected SubSystemInfo(Parcel in) {
+        id = in.readInt();
         inDelayTime = in.readInt();
         outDelayTime = in.readInt();
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 
     public int getInDelayTime() {
@@ -36,6 +46,7 @@ public class SubSystemInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
         dest.writeInt(inDelayTime);
         dest.writeInt(outDelayTime);
     }
