@@ -5,18 +5,9 @@ import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.restful.model.devicemgr.SwitchStatusReq;
 import com.videogo.restful.model.devicemgr.SwitchStatusResp;
 
-import org.apache.http.NameValuePair;
-import org.json.JSONException;
-
-import java.io.IOException;
-
-import okhttp3.FormBody;
-import okhttp3.Request;
-import okhttp3.Response;
-
 /**
  * Sets a device's switches on the server, through the legacy form request {@link SwitchStatusReq}
- * and its reply {@link SwitchStatusResp}.
+ * and its reply {@link SwitchStatusResp} ({@link LegacyApi}).
  */
 public class DeviceSwitchApi {
     private static final DeviceSwitchApi INSTANCE = new DeviceSwitchApi();
@@ -32,18 +23,6 @@ public class DeviceSwitchApi {
         info.setEnable(enable);
         info.setType(type);
         info.setChannel(channelNo);
-        FormBody.Builder form = new FormBody.Builder();
-        for (NameValuePair pair : new SwitchStatusReq().buidParams(info)) {
-            form.add(pair.getName(), String.valueOf(pair.getValue()));
-        }
-        Request request = new Request.Builder().url(ServerConfig.getBaseUrl(true, true) + "api/device/switchStatus/set")
-                .post(form.build()).build();
-        try (Response response = HttpClientPool.get(0).client.newCall(request).execute()) {
-            new SwitchStatusResp().parseResponse(response.body().string());
-        } catch (IOException e) {
-            throw new VideoGoNetSDKException(e.toString(), VideoGoNetSDKException.CONNECT_ERROR);
-        } catch (JSONException e) {
-            throw new VideoGoNetSDKException(e.toString(), VideoGoNetSDKException.SERVER_ERROR);
-        }
+        LegacyApi.post("api/device/switchStatus/set", new SwitchStatusReq().buidParams(info), new SwitchStatusResp()::parseResponse);
     }
 }

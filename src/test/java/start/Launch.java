@@ -19,12 +19,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -60,14 +63,16 @@ import server.DeviceEndpoints;
 /**
  * The start: Robolectric plays Android. It boots the app (the Application named in the manifest),
  * starts the activity named by -Dstart.activity with the extras of -Dstart.extras
- * ("name=value;name:int=1;name:long=2;name:bool=true;name:a.Parcelable.Class={json}"), optionally types into a view and clicks one
- * as a user would (-Dstart.type="view_id=text", -Dstart.click=view_id or the text of a button without
- * an id), with -Dstart.hub=SERIAL opens an alarm hub of that serial first, prints the texts the screen shows and writes a PNG of the window to target/start.png. The server
+ * ("name=value;name:int=1;name:long=2;name:bool=true;name:a.Parcelable.Class={json}"), optionally types into a view and clicks
+ * as a user would (-Dstart.type="view_id=text" into the first screen showing that view, -Dstart.click=view_id or the text of a
+ * button without an id, several separated by commas: a screen a click opens takes the next clicks, and one that closes hands
+ * its result back to its opener), with -Dstart.hub=SERIAL opens an alarm hub of that serial first, prints the texts the screen shows and writes a PNG of the window to target/start.png. The server
  * stand-in runs on 127.0.0.1 (port -Dserver.port, any free one by default) and the app's server settings
  * point at it. -Dstart.device=SERIAL first stores a device of the account with that serial (online, one
  * camera on channel 1, every setting supported, its infrared light off) in the app's database, on the
  * server stand-in (two alarm outputs, one enabled) and as the device stand-in (user admin, password
- * -Dstart.device.password, "12345" by default, at 127.0.0.1:8000). -Dstart.apconfig=SERIAL plays the device-add module: the SADP stand-in holds a new device
+ * -Dstart.device.password, "12345" by default, at 127.0.0.1:8000), its upgrade status on the server -Dstart.device.upgrade
+ * (5 an upgrade ready, the default; 4 the upgrade failed). -Dstart.apconfig=SERIAL plays the device-add module: the SADP stand-in holds a new device
  * of that serial, whose hotspot key (-Dstart.apconfig.key) comes with the config, the phone is on Wi-Fi "HomeWifi" with location on and granted, and the hotspot setup
  * starts through ApConfigHolder.startApInputWifi; after the typing and click, the screens that start
  * each other are followed until the one named by -Dstart.activity shows.
@@ -86,6 +91,7 @@ public class Launch {
         String serial = System.getProperty("start.device", "");
         if (!serial.isEmpty()) {
             storeDevice(server, serial, System.getProperty("start.device.password", "12345"));
+            server.group(DeviceEndpoints.class).upgradeStatus.put(serial, Integer.getInteger("start.device.upgrade", 5));
         }
         String name = System.getProperty("start.activity", "");
         Class<? extends Activity> cls;
@@ -126,21 +132,38 @@ public class Launch {
                     else intent.putExtra(key, value);
             }
         }
-        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        Activity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
+        // the typing goes into the first screen that shows its view; the clicks go in turn to the screen shown
         String type = System.getProperty("start.type", "");
-        if (!type.isEmpty()) {
-            TextView field = activity.findViewById(id(activity, type.substring(0, type.indexOf('='))));
-            field.setText(type.substring(type.indexOf('=') + 1));
-        }
-        String click = System.getProperty("start.click", "");
-        if (!click.isEmpty()) {
+        boolean typed = type.isEmpty() || type(activity, type);
+        Deque<ActivityController<? extends Activity>> openers = new ArrayDeque<>();
+        Deque<Intent> opened = new ArrayDeque<>();
+        for (String click : System.getProperty("start.click", "").split(",")) {
+            if (click.isEmpty()) continue;
+            typed = typed || type(activity, type);
             View target = activity.findViewById(id(activity, click));
             (target != null ? target : withText(activity.getWindow().getDecorView(), click)).performClick();
-            for (int i = 0; i < 50; i++) { // a second for the work the click started in the background
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
+            settle();
+            Intent started = shadowOf(activity).peekNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                // a screen the click opened shows next
+                shadowOf(activity).getNextStartedActivity();
+                openers.push(screen.pause());
+                opened.push(started);
+                screen = Robolectric.buildActivity(activityClass(started), started).setup();
+            } else if (activity.isFinishing() && !openers.isEmpty()) {
+                // a screen that closed hands its result back to the one that opened it
+                ShadowActivity closed = shadowOf(activity);
+                screen = openers.pop();
+                System.out.println(activity.getClass().getName() + " returned result " + closed.getResultCode()
+                        + (closed.getResultIntent() != null ? " " + closed.getResultIntent().getExtras() : ""));
+                shadowOf(screen.get()).receiveResult(opened.pop(), closed.getResultCode(), closed.getResultIntent());
+                screen.resume().postResume();
             }
+            if (activity != screen.get()) settle();
+            activity = screen.get();
         }
         for (int wait = 0; !apSerial.isEmpty() && activity.getClass() != cls && wait < 100; wait++) {
             Intent started = shadowOf(activity).peekNextStartedActivity();
@@ -209,6 +232,7 @@ public class Launch {
         session.dao(DeviceHiddnsInfo.class).insertOrUpdate(hiddns);
         session.release();
         server.group(DeviceEndpoints.class).devices.add(serial);
+        server.group(DeviceEndpoints.class).cameraNames.put(serial + "-1", "Camera " + serial);
         server.group(DefenceEndpoints.class).setAlarmOutputs(serial, 2, 1);
         StandInDevice.get().setUp(serial, "admin", password);
     }
@@ -226,6 +250,21 @@ public class Launch {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ApConfigHolder.startApInputWifi(caller, info);
         return shadowOf(caller).getNextStartedActivity();
+    }
+
+    /** A second for the work that a click or a new screen started in the background. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Types into the view of -Dstart.type ("view_id=text") if the screen shows it; true when it did. */
+    private static boolean type(Activity activity, String type) {
+        TextView field = activity.findViewById(id(activity, type.substring(0, type.indexOf('='))));
+        if (field != null) field.setText(type.substring(type.indexOf('=') + 1));
+        return field != null;
     }
 
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {

@@ -6,11 +6,11 @@ import java.io.Serializable;
 
 /**
  * The app's camera: a channel of a device, read from the stored {@link CameraInfo}, with the state the
- * screens change while it is shown (alarm notify, its switches) and the device's online state.
+ * screens change while it is shown (its name, alarm notify, its switches) and the device's online state.
  */
 public class CameraInfoEx implements Serializable {
     private final String cameraId;
-    private final String cameraName;
+    private String cameraName;
     private final String deviceSerial;
     private final int channelNo;
     private final int videoLevel;
@@ -53,6 +53,10 @@ public class CameraInfoEx implements Serializable {
 
     public String getCameraName() {
         return cameraName;
+    }
+
+    public void setCameraName(String cameraName) {
+        this.cameraName = cameraName;
     }
 
     public String getDeviceSerial() {

@@ -3,8 +3,10 @@ package com.videogo.ezhybridnativesdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -57,6 +59,9 @@ public class BundleUpdateTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        // the refreshes posted to a React screen still open run now: a post dropped with the main queue would keep
+        // EventBus from ever sending main-thread events again
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 

@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -52,7 +54,6 @@ import server.DeviceEndpoints;
 import start.Launch;
 import unnamed.DefenceSettings;
 import unnamed.DeviceManager;
-import unnamed.DeviceUpgradeEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsScreensTest {
@@ -117,6 +118,33 @@ public class DeviceSettingsScreensTest {
     }
 
     @Test
+    public void theCameraIsRenamedOnTheServerAndInTheSettingsAndAnEmptyNameIsRefused() throws Exception {
+        Launch.storeDevice(server, "MN1", "pw");
+        ActivityController<CameraSettingActivity> settings = Robolectric.buildActivity(CameraSettingActivity.class, new Intent()
+                .putExtra("com.videogo.EXTRA_DEVICE_ID", "MN1").putExtra("com.videogo.EXTRA_CHANNEL_NO", 1)).setup();
+        settings.get().findViewById(R.id.camera_info_layout).performClick();
+        ModifyDeviceNameActivity editor = Robolectric.buildActivity(ModifyDeviceNameActivity.class,
+                shadowOf(settings.get()).getNextStartedActivity()).setup().get();
+        EditText name = (EditText) editor.findViewById(R.id.name_text);
+        assertEquals("Camera MN1", name.getText().toString());
+        ViewGroup titleBar = (ViewGroup) editor.findViewById(R.id.title_bar);
+        View confirm = titleBar.getChildAt(titleBar.getChildCount() - 1);
+        name.setText(" ");
+        assertEquals("Please fill in this field", toastAfter(confirm::performClick));
+
+        name.setText("Porch");
+        server.group(DeviceEndpoints.class).cameraNames.remove("MN1-1");
+        assertEquals("The operation failed", toastAfter(confirm::performClick));
+        server.group(DeviceEndpoints.class).cameraNames.put("MN1-1", "Camera MN1");
+        confirm.performClick();
+        await(editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        assertEquals("Porch", server.group(DeviceEndpoints.class).cameraNames.get("MN1-1"));
+        settings.pause().resume();
+        assertEquals("Porch", ((TextView) settings.get().findViewById(R.id.camera_name)).getText().toString());
+    }
+
+    @Test
     public void anUnknownDeviceClosesTheCameraSettings() {
         assertTrue(open(CameraSettingActivity.class, "NONE").isFinishing());
         assertEquals("This device has not been added", ShadowToast.getTextOfLatestToast());
@@ -137,16 +165,16 @@ public class DeviceSettingsScreensTest {
         assertEquals("Could not connect to the device", toastAfter(() -> activity.findViewById(R.id.update_tv).performClick()));
 
         ((EditText) activity.findViewById(R.id.local_port_et)).setText("8000");
-        activity.findViewById(R.id.update_tv).performClick();
+        server.group(DeviceEndpoints.class).upgradeStatus.put("NU1", 4);
+        assertEquals("The upgrade failed", toastAfter(() -> activity.findViewById(R.id.update_tv).performClick()));
         DbSession session = new RealmSession(DbManager.get(RealmDbManager.class), new AppDbComponent());
         Query saved = new Query().equalTo("deviceSerial", "NU1").equalTo("localCmdPort", 8000);
-        await(() -> session.dao(DeviceConnectionInfo1.class).selectOne(saved) != null);
         assertEquals("127.0.0.1", session.dao(DeviceConnectionInfo1.class).selectOne(saved).realmGet$localIp());
         session.release();
 
-        EventBus.getDefault().post(new DeviceUpgradeEvent("NU1", 4));
-        assertEquals("The upgrade failed", ShadowToast.getTextOfLatestToast());
-        EventBus.getDefault().post(new DeviceUpgradeEvent("NU1", 5));
+        server.group(DeviceEndpoints.class).upgradeStatus.put("NU1", 5);
+        activity.findViewById(R.id.update_tv).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent upgrade = shadowOf(activity).getNextStartedActivity();
         assertEquals(NetUpdateActivity.class.getName(), upgrade.getComponent().getClassName());
         assertEquals("NU1", upgrade.getStringExtra("com.videogo.EXTRA_DEVICE_ID"));
@@ -235,5 +263,34 @@ public class DeviceSettingsScreensTest {
         list.layout(0, 0, 480, 400);
         list.getChildAt(0).findViewById(R.id.defence_alarm_switch).performClick();
         assertEquals(1, DeviceManager.getInstance().getDeviceInfoExById("DA4").getCameraList().get(0).getAlarmNotify());
+    }
+
+    /** Clicks a switch of the output list and waits until the server has taken the change. */
+    private static void saveWith(View button) throws InterruptedException {
+        button.performClick();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        await(() -> !wait.isShowing());
+    }
+
+    @Test
+    public void theOutputListSavesEachSwitchAndReturnsTheEnabledCount() throws Exception {
+        Launch.storeDevice(server, "AO1", "pw");
+        DoNotDisturbAlarmOutputListActivity activity = Robolectric.buildActivity(DoNotDisturbAlarmOutputListActivity.class,
+                new Intent().putExtra("key_device_id", "AO1").putExtra("key_support_all_set", true)).setup().get();
+        ListView list = (ListView) activity.findViewById(R.id.alarm_output_lv);
+        await(() -> list.getCount() == 2);
+        boolean[] outputs = server.group(DefenceEndpoints.class).outputs.get("AO1");
+        saveWith(activity.findViewById(R.id.set_all_switch));
+        assertTrue(outputs[0] && outputs[1]);
+
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 400);
+        assertEquals("Local->1", ((TextView) list.getChildAt(0).findViewById(R.id.defence_alarm_name)).getText().toString());
+        saveWith(list.getChildAt(0).findViewById(R.id.defence_alarm_switch));
+        assertFalse(outputs[0]);
+        assertTrue(outputs[1]);
+        activity.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("data", -1));
     }
 }
