@@ -72,7 +72,8 @@ import server.DeviceEndpoints;
  * point at it. -Dstart.device=SERIAL first stores a device of the account with that serial (online, one
  * camera on channel 1, every setting supported, its infrared light off) in the app's database, on the
  * server stand-in (two alarm outputs, one enabled) and as the device stand-in (user admin, password
- * -Dstart.device.password, "12345" by default, at 127.0.0.1:8000). -Dstart.apconfig=SERIAL plays the device-add module: the SADP stand-in holds a new device
+ * -Dstart.device.password, "12345" by default, at 127.0.0.1:8000), its upgrade status on the server -Dstart.device.upgrade
+ * (5 an upgrade ready, the default; 4 the upgrade failed). -Dstart.apconfig=SERIAL plays the device-add module: the SADP stand-in holds a new device
  * of that serial, whose hotspot key (-Dstart.apconfig.key) comes with the config, the phone is on Wi-Fi "HomeWifi" with location on and granted, and the hotspot setup
  * starts through ApConfigHolder.startApInputWifi; after the typing and click, the screens that start
  * each other are followed until the one named by -Dstart.activity shows.
@@ -91,6 +92,7 @@ public class Launch {
         String serial = System.getProperty("start.device", "");
         if (!serial.isEmpty()) {
             storeDevice(server, serial, System.getProperty("start.device.password", "12345"));
+            server.group(DeviceEndpoints.class).upgradeStatus.put(serial, Integer.getInteger("start.device.upgrade", 5));
         }
         String name = System.getProperty("start.activity", "");
         Class<? extends Activity> cls;
@@ -154,12 +156,14 @@ public class Launch {
             if (activity.isFinishing() && !below.isEmpty()) {
                 Intent result = shadowOf(activity).getResultIntent();
                 int code = shadowOf(activity).getResultCode();
+                System.out.println(activity.getClass().getName() + " returned result " + code
+                        + (result != null ? " " + result.getExtras() : ""));
                 screen.pause().stop().destroy();
                 screen = below.pop();
                 if (result != null) shadowOf(screen.get()).receiveResult(activity.getIntent(), code, result);
                 screen.resume();
             }
-            if (started != null) {
+            if (started != null && started.getComponent() != null) {
                 below.push(screen.pause());
                 screen = Robolectric.buildActivity(activityClass(started), started).setup();
             }
@@ -243,6 +247,7 @@ public class Launch {
         session.dao(DeviceHiddnsInfo.class).insertOrUpdate(hiddns);
         session.release();
         server.group(DeviceEndpoints.class).devices.add(serial);
+        server.group(DeviceEndpoints.class).cameraNames.put(serial + "-1", "Camera " + serial);
         server.group(DefenceEndpoints.class).setAlarmOutputs(serial, 2, 1);
         StandInDevice.get().setUp(serial, "admin", password);
     }
