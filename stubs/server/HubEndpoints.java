@@ -67,7 +67,7 @@ public final class HubEndpoints implements CloudServer.Group {
                     "registerMode", "cardMode", "remoteCtrlMode"));
             zones.put(1, "Front door");
             zones.put(2, "Hall");
-            subsystems.put(1, new Subsystem("disarm"));
+            subsystems.put(1, new Subsystem("disarming"));
             subsystems.put(2, new Subsystem("away"));
         }
     }

@@ -44,11 +44,11 @@ class ActivateViewPresenter(view: ActivateViewContract.ActivateView) : ActivateV
         return connectStep
     }
 
-    /** Joins the hotspot ssid ("HAP_" + serial) with pwd, then searches for its device. */
-    fun connectWifi(ssid: String, pwd: String, activity: Activity) {
+    /** Joins the device's hotspot, "HAP_" + deviceSerial, with pwd, then searches for the device. */
+    fun connectWifi(deviceSerial: String, pwd: String, activity: Activity) {
         val wifi = activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val config = WifiConfiguration()
-        config.SSID = "\"" + ssid + "\""
+        config.SSID = "\"HAP_" + deviceSerial + "\""
         config.preSharedKey = "\"" + pwd + "\""
         val id = wifi.addNetwork(config)
         if (id == -1 || !wifi.enableNetwork(id, true)) {
@@ -56,7 +56,7 @@ class ActivateViewPresenter(view: ActivateViewContract.ActivateView) : ActivateV
             return
         }
         connectStep = 1
-        serial = ssid.removePrefix("HAP_")
+        serial = deviceSerial
         Sadp.getInstance().SADP_Start_V30(object : DeviceFindCallBack {
             override fun fDeviceFindCallBack(info: SADP_DEVICE_INFO) {
                 if (info.szSerialNO.endsWith(serial)) handler.post { onFound(info) }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.oblatix.ezdatasource.db.AppDbComponent;
+import com.oblatix.ezdatasource.db.Dao;
 import com.oblatix.ezdatasource.db.DbManager;
 import com.oblatix.ezdatasource.db.DbSession;
 import com.oblatix.ezdatasource.db.Query;
@@ -55,14 +56,25 @@ public class CameraManager {
     }
 
     /**
-     * Renames the camera on the server ({@link UpdateCameraNameReq} by the {@link LegacyApi}), then
-     * here; throws the server's failure.
+     * Renames the camera on the server ({@link UpdateCameraNameReq} by the {@link LegacyApi}), then in
+     * the stored {@link CameraInfo} and here; throws the server's failure.
      */
     public void updateCameraName(CameraInfoEx camera, String name) throws VideoGoNetSDKException {
         UpdateCameraName info = new UpdateCameraName();
         info.setCameraID(camera.getCameraId());
         info.setName(name);
         LegacyApi.post("api/camera/name/update", new UpdateCameraNameReq().buidParams(info), new UpdateCameraNameResp()::parse);
+        DbSession session = new RealmSession(DbManager.get(RealmDbManager.class), new AppDbComponent());
+        try {
+            Dao<CameraInfo> dao = session.dao(CameraInfo.class);
+            CameraInfo stored = dao.selectOne(new Query().equalTo("cameraId", camera.getCameraId()));
+            if (stored != null) {
+                stored.setCameraName(name);
+                dao.insertOrUpdate(stored);
+            }
+        } finally {
+            session.release();
+        }
         camera.setCameraName(name);
     }
 }

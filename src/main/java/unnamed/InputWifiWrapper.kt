@@ -26,7 +26,11 @@ class InputWifiWrapper(private val activity: Activity, private val callback: Cal
             .setTitle(AppResources.Strings.hc_add_input_hotspot_password)
             .setView(field)
             .setCancelable(false)
-            .setPositiveButton(AppResources.Strings.hc_public_confirm) { _, _ -> callback.onPasswordEntered(field.text.toString()) }
+            .setPositiveButton(AppResources.Strings.hc_public_confirm) { shown, _ ->
+                // Closed before the callback, which may ask again for an empty password.
+                shown.dismiss()
+                callback.onPasswordEntered(field.text.toString())
+            }
             .setNegativeButton(AppResources.Strings.hc_public_cancel) { _, _ -> callback.onInputCancelled() }
             .show()
     }

@@ -31,6 +31,7 @@ import com.oblatix.ezdatasource.db.RealmDbManager;
 import com.oblatix.ezdatasource.db.RealmSession;
 import com.videogo.camera.CameraInfoEx;
 import com.videogo.eventbus.RefreshChannelListViewEvent;
+import com.videogo.pre.model.camera.CameraInfo;
 import com.videogo.pre.model.device.filter.DeviceConnectionInfo1;
 
 import org.greenrobot.eventbus.EventBus;
@@ -142,6 +143,9 @@ public class DeviceSettingsScreensTest {
         assertEquals("Porch", server.group(DeviceEndpoints.class).cameraNames.get("MN1-1"));
         settings.pause().resume();
         assertEquals("Porch", ((TextView) settings.get().findViewById(R.id.camera_name)).getText().toString());
+        DbSession session = new RealmSession(DbManager.get(RealmDbManager.class), new AppDbComponent());
+        assertEquals("Porch", session.dao(CameraInfo.class).selectOne(new Query().equalTo("cameraId", "MN1-1")).getCameraName());
+        session.release();
     }
 
     @Test

@@ -82,10 +82,15 @@ public class HotspotActivationTest extends ApSetupTestBase {
         press(dialog(), NEGATIVE);
         assertEquals(screen.getString(R.string.hc_add_hotspot_password_needed), message(dialog()));
         press(dialog(), POSITIVE);
+        press(dialog(), POSITIVE);
+        assertTrue(dialog().isShowing());
+        assertEquals(screen.getString(R.string.hc_add_input_hotspot_password), shadowOf(dialog()).getTitle().toString());
         ((android.widget.EditText) shadowOf(dialog()).getView()).setText("entered1");
         press(dialog(), POSITIVE);
         assertEquals("entered1", info.getWifiPassword());
         found(screen);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        assertEquals("\"HAP_" + SERIAL + "\"", wifi.getConfiguredNetworks().get(0).SSID);
     }
 
     @Test

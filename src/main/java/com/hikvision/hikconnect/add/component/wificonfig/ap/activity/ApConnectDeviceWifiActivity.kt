@@ -131,8 +131,9 @@ class ApConnectDeviceWifiActivity : UnionBaseActivity<ActivateViewContract.Activ
 
 
 
-                // The hotspot's SSID is the "HAP_"-prefixed name shown in the tip.
-                val wifiSsid = "HAP_" + apConfigInfo!!.deviceSerial
+                // The serial itself is passed as the SSID to connectWifi, not the "HAP_"-prefixed
+                // name shown in the tip.
+                val wifiSsid = apConfigInfo!!.deviceSerial
                 presenter.connectWifi(wifiSsid, password, this@ApConnectDeviceWifiActivity)
             }
 
@@ -153,7 +154,7 @@ class ApConnectDeviceWifiActivity : UnionBaseActivity<ActivateViewContract.Activ
         if (prevPassword.isNullOrBlank()) {
             inputWifiWrapper.showInputDialog()
         } else {
-            val wifiSsid = "HAP_" + apConfigInfo!!.deviceSerial
+            val wifiSsid = apConfigInfo!!.deviceSerial
             if (hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 presenter.connectWifi(wifiSsid, prevPassword, this@ApConnectDeviceWifiActivity)
             }
