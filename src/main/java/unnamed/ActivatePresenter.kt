@@ -100,10 +100,10 @@ class ActivatePresenter(view: ActivateContract.ActivateView) : ActivateContract.
                 activateManager.lockInfo = SADP_DEV_LOCK_INFO()
                 // Fixed struct size expected by the SADP call for this config type.
                 pSadpVerify.dwSize = 160
-                // Copies password.length bytes, so non-ASCII text whose encoding is longer than
-                // its character count is truncated; a null password throws.
-                System.arraycopy(password!!.toByteArray(), 0, pSadpVerify.szPassword, 0, password.length)
-                System.arraycopy(verificationCode!!.toByteArray(), 0, pSadpVerify.szVerificationCode, 0, verificationCode.length)
+                // Copies every byte of the encoded text, up to the field's size; a null password
+                // throws.
+                password!!.toByteArray().let { System.arraycopy(it, 0, pSadpVerify.szPassword, 0, minOf(it.size, pSadpVerify.szPassword.size)) }
+                verificationCode!!.toByteArray().let { System.arraycopy(it, 0, pSadpVerify.szVerificationCode, 0, minOf(it.size, pSadpVerify.szVerificationCode.size)) }
                 // Config type 9 carries the verification code and password; the result is kept in
                 // configured for later calls.
                 configured = activateManager.sadp.SADP_SetDeviceConfig(serial, (9).toByte(), pSadpVerify, activateManager.lockInfo)
@@ -178,7 +178,7 @@ class ActivatePresenter(view: ActivateContract.ActivateView) : ActivateContract.
             // Fixed struct size expected by the SADP call for this config type.
             SADPHCStatus.dwSize = 152
             SADPHCStatus.byEnableHCPlatform = 1
-            System.arraycopy(password!!.toByteArray(), 0, SADPHCStatus.szPassword, 0, password.length)
+            password!!.toByteArray().let { System.arraycopy(it, 0, SADPHCStatus.szPassword, 0, minOf(it.size, SADPHCStatus.szPassword.size)) }
             activateManager.lockInfo = SADP_DEV_LOCK_INFO()
             // Config type 8 sets the platform status; a fresh lock info replaces the manager's
             // previous one.

@@ -22,6 +22,10 @@ public class HCNetSDK {
     static final int ERROR_NOT_LOGGED_IN = 7;
     static final int ERROR_CONNECT = 8;
     static final int ERROR_PARAMETER = 17;
+    static final int ERROR_MAX_NUM = 46;
+
+    /** How many record searches the device serves at once; a search stays open until it is closed. */
+    static final int MAX_SEARCHES = 4;
 
     private static final HCNetSDK INSTANCE = new HCNetSDK();
 
@@ -71,6 +75,10 @@ public class HCNetSDK {
         }
         if (cond == null) {
             lastError = ERROR_PARAMETER;
+            return -1;
+        }
+        if (searches.size() == MAX_SEARCHES) {
+            lastError = ERROR_MAX_NUM;
             return -1;
         }
         int handle = nextHandle++;

@@ -9,6 +9,7 @@ import com.videogo.pre.http.bean.device.entrace.EntraceDoorParamSet
 import com.videogo.restful.exception.VideoGoNetSDKException
 import com.videogo.util.ThreadManager
 import org.greenrobot.eventbus.EventBus
+import java.util.Collections
 import unnamed.EntranceRequestApi
 
 /**
@@ -22,9 +23,9 @@ class EntranceExtInfoHelper {
     companion object {
         /**
          * Serials with a refresh in flight, so repeat calls for the same device are dropped until
-         * checkAndFinish removes them. Accessed from caller and pool threads without locking.
+         * checkAndFinish removes them. Caller and pool threads use it under its lock.
          */
-        private val serials: ArrayList<String> = ArrayList<String>()
+        private val serials: MutableList<String> = Collections.synchronizedList(ArrayList<String>())
 
         /**
         刷新门禁的门状态
@@ -33,10 +34,12 @@ class EntranceExtInfoHelper {
             if(deviceInfoEx.isEntranceDevice()){
                 // A duplicate request returns here and leaves the status already set by the
                 // running refresh.
-                if (serials.contains(deviceInfoEx.getDeviceSerial())){
-                    return
+                synchronized(serials) {
+                    if (serials.contains(deviceInfoEx.getDeviceSerial())){
+                        return
+                    }
+                    serials.add(deviceInfoEx.getDeviceSerial())
                 }
-                serials.add(deviceInfoEx.getDeviceSerial())
 
                 // 0 marks in progress; checkAndFinish later sets 1 when both requests succeed or 2
                 // otherwise.
@@ -49,11 +52,12 @@ class EntranceExtInfoHelper {
 
                     EntranceRequestApi.getDoorParamSet(deviceInfoEx.getDeviceSerial()).asyncGet(object : AsyncListener<EntraceDoorParamSet, VideoGoNetSDKException>(){
                         override fun onResult(doorInfo: EntraceDoorParamSet?, from: From?) {
-                            doorParamState = 1
-                            // A null result throws here before doorParamState reaches
-                            // checkAndFinish, so no event fires and the serial stays in serials.
-                            deviceInfoEx.deviceExtStatus.openDuration = doorInfo!!.openDuration //门锁开门时长
-                            deviceInfoEx.deviceExtStatus.remoteOpenStatus = if ( doorInfo!!.remoteControlPWStatus) 1 else 0 //门锁远程开门状态
+                            // A null result counts as failure, the same as a request error.
+                            doorParamState = if (doorInfo != null) 1 else 2
+                            if (doorInfo != null) {
+                                deviceInfoEx.deviceExtStatus.openDuration = doorInfo.openDuration //门锁开门时长
+                                deviceInfoEx.deviceExtStatus.remoteOpenStatus = if ( doorInfo.remoteControlPWStatus) 1 else 0 //门锁远程开门状态
+                            }
                             checkAndFinish(deviceInfoEx, doorParamState, magneticState)
                         }
 

@@ -104,9 +104,10 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                 return false
             } finally {
                 if (r != null) {
-                    // Only the reader is closed here; the process itself is not destroyed.
                     r.close()
                 }
+                // Ends the process, if still running, and closes its other streams.
+                process?.destroy()
             }
         }
     }

@@ -96,6 +96,12 @@ public class EntranceExtInfoHelperTest {
         doors.magneticStatus.put("E2", new int[0]);
         done.clear();
         assertEquals(2, refresh(device("E2", "DS-K1T8003MF")).extInfoState);
+
+        // so does a door whose parameters come back empty
+        server.route("GET", "api/device/isapi/doorParam", request -> new CloudServer.Reply(204, "text/plain", ""));
+        doors.magneticStatus.put("E3", new int[]{1});
+        done.clear();
+        assertEquals(2, refresh(device("E3", "DS-K1T8003MF")).extInfoState);
     }
 
     @Test

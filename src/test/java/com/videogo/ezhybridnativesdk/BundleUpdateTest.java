@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.facebook.react.bridge.JavaModuleWrapper;
+import com.facebook.react.bridge.ModuleHolder;
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -153,6 +156,17 @@ public class BundleUpdateTest {
         assertEquals("file://" + root() + "/test/Demo/index.android.js", loaded.getString("scriptPath"));
         module.loadBundleSuccess("Demo", "1.2.0");
         assertTrue(FileUtil.readSDCardFile(app, root() + "/test/Demo/bundle.json").contains("\"status\":1"));
+
+        // JS reads every bundle's version through the methods the module exports
+        Field name = JavaModuleWrapper.MethodDescriptor.class.getDeclaredField("name");
+        name.setAccessible(true);
+        List<Object> exported = new ArrayList<>();
+        for (JavaModuleWrapper.MethodDescriptor method : new JavaModuleWrapper(null, new ModuleHolder(module)).getMethodDescriptors()) {
+            exported.add(name.get(method));
+        }
+        assertTrue(exported.contains("getAllBundleVersions"));
+        module.getAllBundleVersions(args -> answer[0] = args[0]);
+        assertEquals("1.2.0", ((ReadableMap) answer[0]).getString("Demo"));
     }
 
     @Test

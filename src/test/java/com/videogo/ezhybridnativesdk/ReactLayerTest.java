@@ -2,6 +2,7 @@ package com.videogo.ezhybridnativesdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -245,6 +246,10 @@ public class ReactLayerTest {
         assertEquals("MyShare", started.getStringExtra("entry"));
         assertEquals("v", started.getStringExtra("k"));
         assertTrue(activity.isFinishing());
+        // with no screen attached, as with the app in the background, no React screen is started
+        new UIControllerModule(new ReactApplicationContext(RuntimeEnvironment.getApplication()))
+                .startReactNative("Share", "MyShare", JavaOnlyMap.of("k", "v"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

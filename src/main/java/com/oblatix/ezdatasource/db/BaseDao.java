@@ -7,12 +7,12 @@ import com.oblatix.ezdatasource.db.model.ModelField;
 import com.oblatix.ezdatasource.db.model.ModelHolder;
 import com.oblatix.ezdatasource.utils.Logger;
 
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -39,8 +39,8 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
      * Caches are shared by every DAO instance of the same model class, keyed by the class name.
      * Keyed models map key to model; models without a key sit in a list.
      */
-    static Map<String, Object> sCacheMap = new HashMap<>();
-    private static Map<String, ModelHolder> sModelHolderMap = new HashMap<>();
+    static Map<String, Object> sCacheMap = new ConcurrentHashMap<>();
+    private static Map<String, ModelHolder> sModelHolderMap = new ConcurrentHashMap<>();
 
     protected BaseDao(Class<Model> modelClass, DbSession dbSession) {
 
@@ -92,14 +92,16 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                 if (!sCacheMap.containsKey(mModelClass.getName())) {
                     sCacheMap.put(mModelClass.getName(), cacheMap);
                 }
+                // Another DAO may have registered its map first; every DAO shares that one.
+                cacheMap = (Map<Key, Model>) sCacheMap.get(mModelClass.getName());
             }
         }
         return cacheMap;
     }
 
     /**
-     * The list is wrapped for synchronized access only when it is the one being registered in
-     * sCacheMap.
+     * The list is wrapped for synchronized access when it is registered in sCacheMap; every DAO
+     * then uses the registered list.
      */
     private List<Model> getModelList() {
 
@@ -120,6 +122,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                     modelList = Collections.synchronizedList(modelList);
                     sCacheMap.put(mModelClass.getName(), modelList);
                 }
+                modelList = (List<Model>) sCacheMap.get(mModelClass.getName());
             }
         }
         return modelList;
@@ -133,7 +136,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
         ModelHolder modelHolder = sModelHolderMap.get(mModelClass.getName());
         if (modelHolder == null) {
             synchronized (sModelHolderMap) {
-                if (modelHolder == null) {
+                if ((modelHolder = sModelHolderMap.get(mModelClass.getName())) == null) {
                     sModelHolderMap.put(mModelClass.getName(), modelHolder = newModelHolder());
                 }
             }
@@ -356,7 +359,8 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
             return modelList.isEmpty() ? null : modelList.get(0);
         }
 
-        Collection<Model> modelCollection = mModelHolder.hasKey() ? mModelCache.values() : mModelList;
+        // The keyless list is copied under its lock, as other threads may write it meanwhile.
+        Collection<Model> modelCollection = mModelHolder.hasKey() ? mModelCache.values() : new ArrayList<>(mModelList);
         for (Model model : modelCollection) {
 
             // A fresh iterator is needed for each model because setConditions uses up the one it
@@ -377,7 +381,8 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
     private List<Model> findModelAll(Query query) {
 
         List<Model> modelList = new ArrayList<>();
-        Collection<Model> modelCollection = mModelHolder.hasKey() ? mModelCache.values() : mModelList;
+        // The keyless list is copied under its lock, as other threads may write it meanwhile.
+        Collection<Model> modelCollection = mModelHolder.hasKey() ? mModelCache.values() : new ArrayList<>(mModelList);
 
         for (Model model : modelCollection) {
 
@@ -606,8 +611,8 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                 if (fieldValue instanceof String) {
                     return ((String) fieldValue).isEmpty();
                 } else if (fieldValue.getClass().isArray()) {
-                    // The cast accepts object arrays only.
-                    return ((Object[]) fieldValue).length == 0;
+                    // Array.getLength reads object and primitive arrays alike.
+                    return Array.getLength(fieldValue) == 0;
                 } else if (fieldValue instanceof Collection<?>) {
                     return ((Collection<?>) fieldValue).size() == 0;
                 }
@@ -621,7 +626,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                 if (fieldValue instanceof String) {
                     return !((String) fieldValue).isEmpty();
                 } else if (fieldValue.getClass().isArray()) {
-                    return ((Object[]) fieldValue).length > 0;
+                    return Array.getLength(fieldValue) > 0;
                 } else if (fieldValue instanceof Collection<?>) {
                     return ((Collection<?>) fieldValue).size() > 0;
                 }
@@ -715,6 +720,10 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
             case GREATER_THAN:
 
                 field = mModelHolder.getField(condition.fieldName);
+                if (field.getFieldValue(model) == null) {
+                    // A field without a value compares to nothing.
+                    return false;
+                }
                 // The numeric type is taken from values[0], and the field value is cast to that
                 // same boxed type.
                 if (condition.values[0] instanceof Integer) {
@@ -733,6 +742,9 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
             case LESS_THAN:
 
                 field = mModelHolder.getField(condition.fieldName);
+                if (field.getFieldValue(model) == null) {
+                    return false;
+                }
                 if (condition.values[0] instanceof Integer) {
                     return ((Integer) field.getFieldValue(model)).compareTo((Integer) (condition.values[0])) < 0 ? true : false;
                 } else if (condition.values[0] instanceof Long) {
@@ -749,6 +761,9 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
             case GREATER_THAN_OR_EQUAL_TO:
 
                 field = mModelHolder.getField(condition.fieldName);
+                if (field.getFieldValue(model) == null) {
+                    return false;
+                }
                 if (condition.values[0] instanceof Integer) {
                     return ((Integer) field.getFieldValue(model)).compareTo((Integer) (condition.values[0])) >= 0 ? true : false;
                 } else if (condition.values[0] instanceof Long) {
@@ -765,6 +780,9 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
             case LESS_THAN_OR_EQUAL_TO:
 
                 field = mModelHolder.getField(condition.fieldName);
+                if (field.getFieldValue(model) == null) {
+                    return false;
+                }
                 if (condition.values[0] instanceof Integer) {
                     return ((Integer) field.getFieldValue(model)).compareTo((Integer) (condition.values[0])) <= 0 ? true : false;
                 } else if (condition.values[0] instanceof Long) {
@@ -781,6 +799,9 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
             case BETWEEN:
 
                 field = mModelHolder.getField(condition.fieldName);
+                if (field.getFieldValue(model) == null) {
+                    return false;
+                }
                 // Both bounds are inclusive and must have the type of values[0]. Example: 5 is
                 // between 1 and 5.
                 if (condition.values[0] instanceof Integer) {

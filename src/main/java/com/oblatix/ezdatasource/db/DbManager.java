@@ -3,10 +3,10 @@ package com.oblatix.ezdatasource.db;
 import android.app.Application;
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class DbManager {
@@ -16,7 +16,7 @@ public abstract class DbManager {
     private static Application sApplication;
 
     private static Map<String, DbManager> sManagerMap;
-    private static Map<String, List<DbListener>> sDbListenerMap = new HashMap<String, List<DbListener>>();
+    private static Map<String, List<DbListener>> sDbListenerMap = new ConcurrentHashMap<String, List<DbListener>>();
 
     private Context mContext;
 
@@ -36,7 +36,7 @@ public abstract class DbManager {
     public static void init(Application application) {
         sApplication = application;
         // Replaces the manager map, so calling init again drops all managers created so far.
-        sManagerMap = new HashMap<String, DbManager>();
+        sManagerMap = new ConcurrentHashMap<String, DbManager>();
     }
 
     /**
@@ -49,15 +49,13 @@ public abstract class DbManager {
         t = (T) sManagerMap.get(clazz.getName());
         if (t == null) {
             synchronized (sManagerMap) {
-                // This checks the local t, which is still null here, so two threads can both
-                // create an instance and the later put wins.
-                if (t == null) {
+                // Read again under the lock, so a manager another thread just created is reused.
+                if ((t = (T) sManagerMap.get(clazz.getName())) == null) {
                     try {
                         t = clazz.newInstance();
                         sManagerMap.put(clazz.getName(), t);
                     } catch (Exception e) {
-                        // On failure this returns null rather than throwing.
-                        e.printStackTrace();
+                        throw new IllegalArgumentException("can not create " + clazz.getName(), e);
                     }
                 }
             }
@@ -82,10 +80,10 @@ public abstract class DbManager {
             List<DbListener> listeners = sDbListenerMap.get(type.getName());
             if (listeners == null) {
                 synchronized (sDbListenerMap) {
-                    // Re-checks the local list, so it does not detect another thread that
-                    // registered a list for the same type.
-                    if (listeners == null) {
-                        listeners = new ArrayList<DbListener>();
+                    // Read again under the lock, so a list another thread just registered is used.
+                    // Its copy-on-write list lets sessions notify while listeners are added.
+                    if ((listeners = sDbListenerMap.get(type.getName())) == null) {
+                        listeners = new CopyOnWriteArrayList<DbListener>();
                         sDbListenerMap.put(type.getName(), listeners);
                     }
                 }

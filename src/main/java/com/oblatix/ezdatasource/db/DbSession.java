@@ -5,12 +5,15 @@ import android.os.Looper;
 import com.oblatix.ezdatasource.utils.Logger;
 
 import java.lang.reflect.Constructor;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Semaphore;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * One database connection plus its cached DAOs; callers must call release after each use.
@@ -24,11 +27,11 @@ public abstract class DbSession {
     // Fair semaphore capping worker-thread opens at MAX_OPEN_DB_COUNT.
     private static Semaphore mSemaphore = new Semaphore(MAX_OPEN_DB_COUNT, true);
 
-    private static Set<String> mProcessingDbSet = new HashSet<String>();
+    private static Set<String> mProcessingDbSet = Collections.synchronizedSet(new HashSet<String>());
 
-    private static int mDbCount;
+    private static AtomicInteger mDbCount = new AtomicInteger();
 
-    private static Map<String, Constructor> mConstructors = new HashMap<String, Constructor>();
+    private static Map<String, Constructor> mConstructors = new ConcurrentHashMap<String, Constructor>();
 
     private DbManager mDbManager;
     private DbComponent mDbComponent;
@@ -38,6 +41,9 @@ public abstract class DbSession {
     private Map<String, Dao> mDaos;
 
     private Object mDbObject;
+
+    // Whether this session holds a permit, which release then returns.
+    private boolean mAcquired;
 
     public DbSession(DbManager dbManager, DbComponent dbComponent) {
         this.mDbManager = dbManager;
@@ -56,14 +62,17 @@ public abstract class DbSession {
                 if (!mProcessingDbSet.contains(mProcessingDb)) {
                     try {
                         mSemaphore.acquire();
+                        mAcquired = true;
                     } catch (InterruptedException e) {
-                        // An interrupt is swallowed and the database is opened without a permit.
+                        // The database is opened without a permit; the interrupt is kept for the
+                        // thread's owner.
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                 }
             }
 
-            Logger.d("open db <thread=" + Thread.currentThread().getId() + "> <count=" + (++mDbCount) + ">");
+            Logger.d("open db <thread=" + Thread.currentThread().getId() + "> <count=" + mDbCount.incrementAndGet() + ">");
             Logger.d("ProcessingDb=" + mProcessingDb);
 
             // Opened lazily once per session; mDbObject stays set until release.
@@ -111,13 +120,16 @@ public abstract class DbSession {
     public final void release(){
         if (mDbObject != null) {
             Logger.d("close db <thread=" + Thread.currentThread().getId() + ">");
-            --mDbCount;
+            mDbCount.decrementAndGet();
             mProcessingDbSet.remove(mProcessingDb);
             dbRelease();
-            // Releases a permit even when open skipped acquire (main thread or reused key), which
-            // can raise the permit count above the limit.
-            mSemaphore.release();
             mDbObject = null;
+        }
+        // Only a permit this session took goes back (none on the main thread or for a reused
+        // key), also when opening the database failed after taking it.
+        if (mAcquired) {
+            mAcquired = false;
+            mSemaphore.release();
         }
     }
 

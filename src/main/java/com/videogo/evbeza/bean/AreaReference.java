@@ -57,9 +57,9 @@ public class AreaReference implements Parcelable, Cloneable {
         // null.
         AreaReference bean = (AreaReference) super.clone();
         try {
-            // Assumes areaIds is an ArrayList; a null list or another List type ends in the catch
-            // and returns null.
-            bean.areaIds = (List<Integer>) ((ArrayList) this.areaIds).clone();
+            // Assumes areaIds is an ArrayList, or null as after default construction; another List
+            // type ends in the catch and returns null.
+            bean.areaIds = this.areaIds == null ? null : (List<Integer>) ((ArrayList) this.areaIds).clone();
             bean.areaName = this.areaName;
             return bean;
         } catch (Exception e) {

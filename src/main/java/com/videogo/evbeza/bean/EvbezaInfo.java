@@ -40,8 +40,7 @@ public class EvbezaInfo implements Cloneable {
             EvbezaInfo info = (EvbezaInfo) super.clone();
             info.deviceName = this.deviceName;
             info.sessionKey = this.sessionKey;
-            // device must be non-null, or the catch turns the whole copy into null.
-            info.device = this.device.copyInfo();
+            info.device = this.device == null ? null : this.device.copyInfo();
 
             ArrayList areaList = new ArrayList<>();
             for (int i = 0; i < areas.size(); i++) {
@@ -56,8 +55,6 @@ public class EvbezaInfo implements Cloneable {
             List<PyroFaultInfo> faultList = new ArrayList<>();
             for (int i = 0; i < faults.size(); i++) {
                 PyroFaultInfo faultInfo = faults.get(i);
-                // A null areaReference on any fault throws and ends in the catch, giving null for
-                // the whole info.
                 faultInfo = (PyroFaultInfo) faultInfo.clone();
                 faultList.add(faultInfo);
             }

@@ -84,10 +84,10 @@ public class PyroAreaBean implements Cloneable {
             bean.areaId = this.areaId;
             bean.name = this.name;
             bean.code = this.code;
-            // lastSet, lastUnSet and faults must all be non-null, or the whole clone returns null.
-            bean.lastSet = (PyroLastUser) this.lastSet.clone();
-            bean.lastUnSet = (PyroLastUser) this.lastUnSet.clone();
-            bean.faults = (AreaFaultList) this.faults.clone();
+            // An area never armed or disarmed, or without faults, keeps null for those.
+            bean.lastSet = this.lastSet == null ? null : (PyroLastUser) this.lastSet.clone();
+            bean.lastUnSet = this.lastUnSet == null ? null : (PyroLastUser) this.lastUnSet.clone();
+            bean.faults = this.faults == null ? null : (AreaFaultList) this.faults.clone();
             List<PyroInputBean> inputList = new ArrayList<PyroInputBean>();
             for (int i = 0; i < inputs.size(); i++) {
                 PyroInputBean inputInfo = inputs.get(i);

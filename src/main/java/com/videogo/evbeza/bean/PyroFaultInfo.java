@@ -27,13 +27,12 @@ public class PyroFaultInfo implements Parcelable, Cloneable {
     };
 
     /**
-     * No catch here, unlike most beans: a null areaReference throws NullPointerException to the
-     * caller.
+     * No catch here, unlike most beans; a fault without an area reference keeps null.
      */
     @Override
     protected Object clone() throws CloneNotSupportedException {
         PyroFaultInfo bean = (PyroFaultInfo) super.clone();
-        bean.areaReference = (AreaReference) this.areaReference.clone();
+        bean.areaReference = this.areaReference == null ? null : (AreaReference) this.areaReference.clone();
         return bean;
     }
 

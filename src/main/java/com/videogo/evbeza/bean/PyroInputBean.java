@@ -69,8 +69,8 @@ public class PyroInputBean implements Parcelable, Cloneable {
         try {
             bean.bypass = this.bypass;
             bean.type = this.type;
-            // areas must be non-null and its areaIds an ArrayList, or the copy returns null.
-            bean.areas = (AreaReference) this.areas.clone();
+            // An input without areas keeps null; areaIds must be an ArrayList, or the copy returns null.
+            bean.areas = this.areas == null ? null : (AreaReference) this.areas.clone();
             bean.label = this.label;
             bean.name = this.name;
             bean.order = this.order;

@@ -3,7 +3,7 @@ package com.videogo.evbeza.bean;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Copied in PyroAreaBean.clone(), so both last-arm and last-disarm users must be set.
+ * Copied in PyroAreaBean.clone() when the area has a last-arm or last-disarm user.
  */
 public class PyroLastUser implements Cloneable {
     @SerializedName("U")

@@ -36,8 +36,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -47,8 +49,9 @@ public class BundleManager {
 
     private static Map<String, BundleInfo> sBundleInfoMap = new HashMap<>();
     private static RnCheckResp sRnCheckResp = null;
-    private static List<String> sLoadloadingBiz = new ArrayList<>();
-    private static List<String> sDownloadingBiz = new ArrayList<>();
+    // Concurrent sets: add is the check and the mark in one step, so each biz runs once at a time.
+    private static Set<String> sLoadloadingBiz = ConcurrentHashMap.newKeySet();
+    private static Set<String> sDownloadingBiz = ConcurrentHashMap.newKeySet();
     private static Map<String, BundleInfo> sBundleAssetsMap = new HashMap<>();
     private static Map<String, List<String>> sBundleLogsMap = new HashMap<>();
 
@@ -403,10 +406,8 @@ public class BundleManager {
     }
 
     private static void downloadRemoteBundle(final Context context, final BidVersion bizVersion, final BidInfo bizInfo, boolean recheck) {
-        // Only one download per biz runs at a time. The list is not synchronized, so a
-        // check-and-add that races across threads could still start two downloads.
-        if (bizVersion != null && !sDownloadingBiz.contains(bizVersion.bid)) {
-            sDownloadingBiz.add(bizVersion.bid);
+        // Only one download per biz runs at a time.
+        if (bizVersion != null && sDownloadingBiz.add(bizVersion.bid)) {
             Utils.xlog(TAG, "downloadOnlyBundle size:" + sDownloadingBiz.size());
             BundleWorker.getExecutor().execute(new Runnable() {
                 @Override
@@ -427,14 +428,17 @@ public class BundleManager {
                     // passes recheck = true, so it never schedules another one.
                     if (!recheck && info != null && info.getErrCount() > 0) {
                         final BidInfo retryBidInfo = info;
+                        final Timer timer = new Timer();
                         TimerTask timerTask = new TimerTask() {
                             @Override
                             public void run() {
+                                // The timer has no other task, so its thread ends after this one.
+                                timer.cancel();
                                 Utils.xlog(TAG, "checkBundleVersion errCount:" + retryBidInfo.getErrCount());
                                 downloadRemoteBundle(context, bizVersion, retryBidInfo, true);
                             }
                         };
-                        new Timer().schedule(timerTask, 15000);
+                        timer.schedule(timerTask, 15000);
                     }
                 }
             });
@@ -683,10 +687,9 @@ public class BundleManager {
 
     private static void loadRemoteBundle(final Context context, final String biz, final String versionControl, final String refreshBiz) {
         // Prevents concurrent loads of the same biz. The entry is removed at the end of the task.
-        if (sLoadloadingBiz.contains(biz)) {
+        if (!sLoadloadingBiz.add(biz)) {
             return;
         }
-        sLoadloadingBiz.add(biz);
         BundleWorker.getExecutor().execute(new Runnable() {
             @Override
             public void run() {

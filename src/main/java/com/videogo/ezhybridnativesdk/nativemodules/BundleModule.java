@@ -54,6 +54,7 @@ public class BundleModule extends ReactContextBaseJavaModule {
         successCallback.invoke(map);
     }
 
+    @ReactMethod
     public void getAllBundleVersions(Callback successCallback) {
         WritableMap map = Arguments.createMap();
 

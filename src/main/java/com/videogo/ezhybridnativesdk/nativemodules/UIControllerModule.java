@@ -46,9 +46,11 @@ public class UIControllerModule extends ReactContextBaseJavaModule {
     //弹出新的RN界面
     @ReactMethod
     public void startReactNative(String name, String moduleName, ReadableMap extra) {
-        // Unlike popNativeNavigation, there is no null check; with no current activity, setClass
-        // and startActivity will throw.
+        // As in popNativeNavigation, nothing is started while no activity is attached.
         Activity activity = getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
         Intent intent = new Intent();
 
         intent.putExtra("biz", name);

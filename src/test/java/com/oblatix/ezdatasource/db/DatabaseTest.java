@@ -26,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Semaphore;
 
 import io.realm.RealmList;
 
@@ -194,6 +196,42 @@ public class DatabaseTest {
             assertEquals(Arrays.asList("A1", "b2", "C3", "d4"), serials(new Query().sort("deviceSerial", true)));
             assertEquals(Arrays.asList("b2", "A1", "C3", "d4"), serials(new Query().sort("localIp", false)));
         }
+    }
+
+    @Test
+    public void byteArraysAreEmptyOrNotInStorageAndInMemory() {
+        session.dao(EZStreamDeviceInfo.class).insertOrUpdate(Arrays.asList(stream(""), stream("S1")));
+        for (boolean cache : new boolean[]{false, true}) {
+            EZDataSource.memoryCache = cache;
+            DbManager.clearCache();
+            Dao<EZStreamDeviceInfo> dao = session.dao(EZStreamDeviceInfo.class);
+            assertEquals(0, dao.selectOne(new Query().isEmpty("deviceSerial")).getDeviceSerial().length);
+            assertEquals("S1", new String(dao.selectOne(new Query().isNotEmpty("deviceSerial")).getDeviceSerial()));
+        }
+    }
+
+    @Test
+    public void onlyASessionThatTookAPermitGivesOneBack() throws Exception {
+        Field field = DbSession.class.getDeclaredField("mSemaphore");
+        field.setAccessible(true);
+        Semaphore permits = (Semaphore) field.get(null);
+        int free = permits.availablePermits();
+        // the main thread takes none
+        session.dao(DeviceInfo.class).count();
+        session.release();
+        assertEquals(free, permits.availablePermits());
+        // a second session of the same worker thread takes none either
+        Thread worker = new Thread(() -> {
+            DbSession first = new RealmSession(DbManager.get(RealmDbManager.class), new AppDbComponent());
+            DbSession second = new RealmSession(DbManager.get(RealmDbManager.class), new AppDbComponent());
+            first.dao(DeviceInfo.class).count();
+            second.dao(DeviceInfo.class).count();
+            first.release();
+            second.release();
+        });
+        worker.start();
+        worker.join();
+        assertEquals(free, permits.availablePermits());
     }
 
     @Test

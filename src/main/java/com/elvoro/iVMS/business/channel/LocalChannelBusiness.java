@@ -109,7 +109,8 @@ public class LocalChannelBusiness extends BaseChannelBusiness implements Channel
                 // 没有找到
                 /** 记录错误码 */
                 ErrorHandler.getInstance().setLastError(5300);
-                // Returns without closing the find handle, and channel.recordSpans stays empty.
+                // The find handle is closed, and channel.recordSpans stays empty.
+                HCNetSDK.getInstance().NET_DVR_FindClose_V30(iFindHandle);
                 return false;
             } else if (iRet == HCNetSDK.NET_DVR_ISFINDING) {
                 // 正在搜索
@@ -131,7 +132,8 @@ public class LocalChannelBusiness extends BaseChannelBusiness implements Channel
                 // 未知原因的失败
                 /** 记录错误码 */
                 ErrorHandler.getInstance().setLastError(HCNetSDK.getInstance().NET_DVR_GetLastError());
-                // Unknown result codes also return without closing the find handle.
+                // Unknown result codes close the find handle too, after its error is read.
+                HCNetSDK.getInstance().NET_DVR_FindClose_V30(iFindHandle);
                 return false;
             }
         }

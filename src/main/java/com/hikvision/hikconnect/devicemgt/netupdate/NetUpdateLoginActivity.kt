@@ -138,6 +138,11 @@ class NetUpdateLoginActivity : BaseActivity() {
             }
 
             override fun onNext(`object`: Any?) {
+                // A login that returns -1 saved nothing, so no upgrade event will close the dialog.
+                if (`object` == -1) {
+                    listener.activity.dismissWaitingDialog()
+                    listener.activity.showToast(R.string.hc_public_operational_fail)
+                }
             }
 
             override fun onError(e: Throwable?) {

@@ -50,6 +50,8 @@ class DetectionAlertPresenter(private val view: DetectionAlertContract.View2) : 
                 } else if (e is BaseException) {
                     e.getErrorCode()
                     view.showLoadFailed()
+                } else {
+                    view.showLoadFailed()
                 }
             }
         })

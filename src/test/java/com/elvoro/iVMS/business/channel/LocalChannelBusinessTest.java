@@ -46,8 +46,11 @@ public class LocalChannelBusinessTest {
     @Test
     public void noFileOrNoLoginFailsAndKeepsThePreviousSpans() {
         LocalChannel channel = new LocalChannel(3);
-        assertFalse(LocalChannelBusiness.getInstance().findRecordFiles(0, channel, at(5, 0, 0), at(6, 0, 0)));
-        assertEquals(5300, ErrorHandler.getInstance().getLastError());
+        // each empty search closes its handle, so the device serves the next one
+        for (int i = 0; i < 5; i++) {
+            assertFalse(LocalChannelBusiness.getInstance().findRecordFiles(0, channel, at(5, 0, 0), at(6, 0, 0)));
+            assertEquals(5300, ErrorHandler.getInstance().getLastError());
+        }
         assertTrue(channel.recordSpans.isEmpty());
 
         channel.recordSpans.add(new TimeSpan(at(1, 0, 0), at(1, 1, 0)));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -17,9 +18,16 @@ import com.hikvision.hikconnect.add.component.wificonfig.ap.activity.ApConnectDe
 import com.hikvision.hikconnect.add.component.wificonfig.ap.activity.ApInputWifiInfoActivity;
 import com.hikvision.oblatix.pub.utils.ApConfigDataCacheUtil;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ApConfigHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApInputWifiInfoActivityTest extends ApSetupTestBase {
@@ -42,6 +50,18 @@ public class ApInputWifiInfoActivityTest extends ApSetupTestBase {
         assertSame(info, told.get(0));
         assertEquals(ApConnectDeviceWifiActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutAPendingConfigBothScreensCloseAtOnce() throws Exception {
+        Field pending = ApConfigHolder.class.getDeclaredField("pendingApConfig");
+        pending.setAccessible(true);
+        pending.set(null, null);
+        for (Class<? extends Activity> screen : List.of(ApInputWifiInfoActivity.class, ApConnectDeviceWifiActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).create();
+            assertTrue(controller.get().isFinishing());
+            controller.destroy();
+        }
     }
 
     @Test

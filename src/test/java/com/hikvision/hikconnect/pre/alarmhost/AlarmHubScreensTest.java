@@ -2,11 +2,13 @@ package com.hikvision.hikconnect.pre.alarmhost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -155,6 +157,12 @@ public class AlarmHubScreensTest {
         EventBus.getDefault().post(new DelayTimeChangedEvent(60, 90));
         controller.resume();
         assertEquals("60s", enter.getText().toString());
+
+        // opened without a subsystem: no delays to edit, so a tap opens nothing
+        Activity bare = Robolectric.buildActivity(AlarmHostDelayActivity.class, new Intent().putExtras(new Bundle())).setup().get();
+        assertEquals("0s", ((TextView) bare.findViewById(R.id.enter_delay_value_tv)).getText().toString());
+        bare.findViewById(R.id.enter_delay_layout).performClick();
+        assertNull(shadowOf(bare).getNextStartedActivity());
     }
 
     @Test
@@ -271,6 +279,14 @@ public class AlarmHubScreensTest {
         activity.findViewById(R.id.submit_btn).performClick();
         await(activity::isFinishing);
         assertEquals("fingerprint 2 -1", hub.devices.get("KEYPAD0001"));
+
+        // a hub without subsystems shows no subsystem row and takes the keypad without one
+        openHub(h -> h.subSystemSupported = false);
+        AddWirelessDeviceActivity plain = addScreen("KEYPAD0002", ExtDeviceType.KeyPad);
+        assertEquals(View.GONE, plain.findViewById(R.id.select_subsys_layout).getVisibility());
+        plain.findViewById(R.id.submit_btn).performClick();
+        await(plain::isFinishing);
+        assertEquals("fingerprint 0 -1", hub.devices.get("KEYPAD0002"));
     }
 
     @Test

@@ -9,6 +9,9 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.videogo.evbeza.bean.EvbezaInfo;
+import com.videogo.evbeza.bean.PyroAreaBean;
+import com.videogo.evbeza.bean.PyroDeviceInfo;
 import com.videogo.pre.http.bean.device.alarm.AlarmIOOutputPort;
 import com.videogo.pre.http.bean.device.option.isapi.req.QueryStorageListResp;
 import com.videogo.pre.http.bean.device.transmission.alarmhost.SetWirelessSrienParams;
@@ -98,5 +101,15 @@ public class BeanHelpersTest {
                 + "<hdd><id>1</id><capacity>100</capacity><status>ok</status></hdd></hddList>");
         List<QueryStorageListResp.HddInfo> hdds = list.hddInfoList;
         assertEquals(100, hdds.get(0).capacity);
+    }
+
+    @Test
+    public void aPanelSnapshotCopiesAnAreaNeverArmedOrDisarmed() throws Exception {
+        EvbezaInfo info = new EvbezaInfo();
+        info.device = new PyroDeviceInfo();
+        info.areas.add(gson.fromJson("{\"R\":1,\"N\":\"Hall\",\"S\":\"unset\"}", PyroAreaBean.class));
+        EvbezaInfo copy = (EvbezaInfo) info.clone();
+        assertEquals("Hall", copy.areas.get(0).name);
+        assertNull(copy.areas.get(0).lastSet);
     }
 }

@@ -96,10 +96,13 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
                         pinnedView.setLayoutParams(layoutParams);
                     }
                     // 为了放到parent内(不超出). 使用一个最大的高度来测量.
-                    int heightMode = View.MeasureSpec.getMode(layoutParams.height);
-                    int heightSize = View.MeasureSpec.getSize(layoutParams.height);
-                    // An UNSPECIFIED mode becomes EXACTLY, so the height is forced to the limit
-                    // worked out below.
+                    // The height param is a size or MATCH_PARENT/WRAP_CONTENT, not a measure spec:
+                    // WRAP_CONTENT measures at most the limit below, any other value exactly.
+                    int heightMode = layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT
+                            ? View.MeasureSpec.AT_MOST : View.MeasureSpec.UNSPECIFIED;
+                    int heightSize = layoutParams.height >= 0 ? layoutParams.height : Integer.MAX_VALUE;
+                    // An UNSPECIFIED mode becomes EXACTLY, so a fixed height is kept and
+                    // MATCH_PARENT takes the limit worked out below.
                     if (heightMode == View.MeasureSpec.UNSPECIFIED) {
                         heightMode = View.MeasureSpec.EXACTLY;
                     }

@@ -82,21 +82,27 @@ public class AlarmHostDelayActivity extends BaseActivity {
     }
 
     /**
-     * Assumes subSystemInfo was present in the intent; if it was missing, this throws a
-     * NullPointerException.
+     * Without a subSystemInfo in the intent there is no subsystem to update.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DelayTimeChangedEvent event) {
+        if (subSystemInfo == null) {
+            return;
+        }
         subSystemInfo.setInDelayTime(event.inDelayTime);
         subSystemInfo.setOutDelayTime(event.outDelayTime);
     }
 
     /**
      * key_des_type 1 edits the entry delay and 2 edits the exit delay; each opens the setting
-     * screen with the current value and the same SubSystemInfo.
+     * screen with the current value and the same SubSystemInfo. Without one there is no subsystem
+     * to set a delay on, so the rows open nothing.
      */
     @OnClick({R.id.enter_delay_layout, R.id.exit_delay_layout})
     public void onClick(View v) {
+        if (subSystemInfo == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.enter_delay_layout:
                 Intent enterIntent = new Intent(this, AlarmTimeSettingActivity.class);

@@ -57,9 +57,13 @@ public class RecyclerViewHelpersTest {
     }
 
     private static RecyclerView list() {
+        return list(new SectionAdapter());
+    }
+
+    private static RecyclerView list(SectionAdapter adapter) {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
         list.setLayoutManager(new LinearLayoutManager(list.getContext()));
-        list.setAdapter(new SectionAdapter());
+        list.setAdapter(adapter);
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 400, 500);
@@ -78,6 +82,25 @@ public class RecyclerViewHelpersTest {
         ExtLinearSnapHelper start = new ExtLinearSnapHelper(ExtLinearSnapHelper.SnapType.START);
         assertArrayEquals(new int[]{0, 50}, start.calculateDistanceToFinalSnap(layoutManager,
                 layoutManager.findViewByPosition(3)));
+    }
+
+    @Test
+    public void aWrapContentHeaderIsMeasuredWithinTheList() {
+        RecyclerView list = list(new SectionAdapter() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                RecyclerView.ViewHolder holder = super.onCreateViewHolder(parent, viewType);
+                holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT));
+                ((TextView) holder.itemView).setMinHeight(800);
+                return holder;
+            }
+        });
+        PinnedHeaderItemDecoration decoration = new PinnedHeaderItemDecoration();
+        list.addItemDecoration(decoration);
+        list.draw(new Canvas(Bitmap.createBitmap(400, 500, Bitmap.Config.ARGB_8888)));
+        assertEquals(400, decoration.pinnedView.getWidth());
+        assertEquals(500, decoration.pinnedView.getHeight());
     }
 
     @Test

@@ -82,7 +82,7 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), View.OnClickListener,
                     // 请选择设备类型
                     showToast(R.string.choose_model)
                     return
-                } else if ((deviceType == 7 || deviceType == 8) && subsysKey == null) {
+                } else if ((deviceType == 7 || deviceType == 8) && supportsSubsys && subsysKey == null) {
                     showToast(R.string.select_relate_subsys)
                     return
                 }
@@ -99,8 +99,8 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), View.OnClickListener,
                 with(mPresenter) {
                     this.recvAddress = this@AddWirelessDeviceActivity.recvAddress
                     this.serialNo = serialNo
-                    // A null subsysKey is sent as 0. Types 7 and 8 are already blocked above
-                    // without a subsystem, so only the other types can reach this fallback.
+                    // A null subsysKey is sent as 0. Types 7 and 8 are blocked above without a
+                    // subsystem only on hubs with subsystems, so elsewhere they reach this too.
                     this.subsysNo = subsysKey ?: 0
                     // Type values with no branch here are accepted but trigger no add call and
                     // give no feedback.
