@@ -24,7 +24,7 @@ public class LocalSettings {
     }
 
     private static SharedPreferences preferences() {
-        return CustomApplication.c().getSharedPreferences("local_settings", Context.MODE_PRIVATE);
+        return CustomApplication.getInstance().getSharedPreferences("local_settings", Context.MODE_PRIVATE);
     }
 
     public static String getString(String key) {

@@ -9,7 +9,7 @@ object PrefStore {
     val lastPingTime = LongPreference("last_ping_time")
 
     class LongPreference(private val key: String) {
-        private fun preferences() = CustomApplication.c().getSharedPreferences("pref_store", Context.MODE_PRIVATE)
+        private fun preferences() = CustomApplication.getInstance().getSharedPreferences("pref_store", Context.MODE_PRIVATE)
 
         fun get(): Long? = preferences().getLong(key, 0L)
 

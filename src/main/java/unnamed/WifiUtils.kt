@@ -8,7 +8,7 @@ object WifiUtils {
     /** Whether the phone's Wi-Fi radio is on. */
     @JvmStatic
     fun isWifiEnabled(): Boolean {
-        val wifi = CustomApplication.c().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
+        val wifi = CustomApplication.getInstance().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
         return wifi != null && wifi.isWifiEnabled
     }
 }

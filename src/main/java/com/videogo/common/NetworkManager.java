@@ -22,7 +22,7 @@ public final class NetworkManager {
     }
 
     public NetworkState getNetworkInfo() {
-        ConnectivityManager manager = (ConnectivityManager) CustomApplication.c().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) CustomApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo active = manager == null ? null : manager.getActiveNetworkInfo();
         NetworkState state = new NetworkState();
         state.available = active != null && active.isConnected();

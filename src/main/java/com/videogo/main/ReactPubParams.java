@@ -24,7 +24,7 @@ public class ReactPubParams implements BundlePathInterface, PubParamsInterface {
 
     @Override
     public String getBundleAssetsPath() {
-        Context context = CustomApplication.c();
+        Context context = CustomApplication.getInstance();
         BundleInfo core = BundleManager.getBundleInfo(context, "Core");
         if (core == null || core.from == 0) {
             return "assets://bundle_android";
@@ -39,7 +39,7 @@ public class ReactPubParams implements BundlePathInterface, PubParamsInterface {
 
     @Override
     public String getClientVersion() {
-        Context context = CustomApplication.c();
+        Context context = CustomApplication.getInstance();
         try {
             String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             return name != null ? name : "";
@@ -50,7 +50,7 @@ public class ReactPubParams implements BundlePathInterface, PubParamsInterface {
 
     @Override
     public String getNetType() {
-        ConnectivityManager manager = (ConnectivityManager) CustomApplication.c().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) CustomApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo active = manager == null ? null : manager.getActiveNetworkInfo();
         return active != null && active.isConnected() ? active.getTypeName() : "";
     }

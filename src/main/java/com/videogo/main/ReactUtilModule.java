@@ -23,7 +23,7 @@ public class ReactUtilModule extends UtilModuleInterfaceDef {
     /** Saves the image in the background, then answers its path, or a failure (code -1) with the reason. */
     @Override
     public void downloadImage(final String imageUrl, Activity activity, final DownloadImageCallback callback) {
-        final File file = new File(CustomApplication.c().getFilesDir(), "images/" + URLUtil.guessFileName(imageUrl, null, null));
+        final File file = new File(CustomApplication.getInstance().getFilesDir(), "images/" + URLUtil.guessFileName(imageUrl, null, null));
         ThreadManager.getDefaultPool().execute(() -> {
             try {
                 file.getParentFile().mkdirs();
@@ -38,7 +38,7 @@ public class ReactUtilModule extends UtilModuleInterfaceDef {
 
     @Override
     public void openH5(String url) {
-        Context context = CustomApplication.c();
+        Context context = CustomApplication.getInstance();
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -23,14 +23,14 @@ import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * The app's Application: its start. Keeps the running instance for {@link #c()}.
+ * The app's Application: its start. Keeps the running instance for {@link #getInstance()}.
  */
 public class CustomApplication extends Application implements Configuration.Provider {
 
     private static CustomApplication sInstance;
 
     /** The running application. */
-    public static CustomApplication c() {
+    public static CustomApplication getInstance() {
         return sInstance;
     }
 

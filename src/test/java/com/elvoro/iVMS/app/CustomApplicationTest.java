@@ -12,6 +12,6 @@ public class CustomApplicationTest {
 
     @Test
     public void appStartsFromTheManifestAndIsReachableThroughC() {
-        assertSame(RuntimeEnvironment.getApplication(), CustomApplication.c());
+        assertSame(RuntimeEnvironment.getApplication(), CustomApplication.getInstance());
     }
 }

@@ -44,7 +44,7 @@ public class DeviceConstant {
 		 */
 		public final String getModeStr() {
 
-			return CustomApplication.c().getApplicationContext().getResources().getString(mModeStr);
+			return CustomApplication.getInstance().getApplicationContext().getResources().getString(mModeStr);
 		}
 
 		/**
