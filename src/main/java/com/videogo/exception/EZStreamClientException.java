@@ -20,7 +20,7 @@ public class EZStreamClientException extends BaseException {
         }
         else if (errorCode >= 10000 && errorCode < 19000) {
             errorCode -= 10000;
-            errorCode += 380000;
+            errorCode += CASClientSDKException.CAS_BASE;
         }
         else if (errorCode >= 19000 && errorCode < 20000) {
             errorCode -= 19000;
@@ -32,7 +32,7 @@ public class EZStreamClientException extends BaseException {
         }
         else if (errorCode >= 50000 && errorCode < EZSTREAMCLIENT_MAX_ERROR_CODE) {
             errorCode -= 50000;
-            errorCode += 330000;
+            errorCode += HCNetSDKException.NET_SDK_BASE;
         }
 
         Logger2.log(TAG, "convertErrorCode to:" + errorCode);
