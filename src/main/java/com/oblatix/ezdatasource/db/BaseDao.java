@@ -363,10 +363,10 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
         Collection<Model> modelCollection = mModelHolder.hasKey() ? mModelCache.values() : new ArrayList<>(mModelList);
         for (Model model : modelCollection) {
 
-            // A fresh iterator is needed for each model because setConditions uses up the one it
+            // A fresh iterator is needed for each model because matchesConditions uses up the one it
             // is given.
             Iterator<Condition> conditionIterator = query == null ? null : query.conditionIterator();
-            if (setConditions(conditionIterator, model)) {
+            if (matchesConditions(conditionIterator, model)) {
                 return (Model) mModelHolder.copy(model);
             }
         }
@@ -387,7 +387,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
         for (Model model : modelCollection) {
 
             Iterator<Condition> conditionIterator = query == null ? null : query.conditionIterator();
-            if (setConditions(conditionIterator, model)) {
+            if (matchesConditions(conditionIterator, model)) {
                 modelList.add((Model) mModelHolder.copy(model));
             }
         }
@@ -495,7 +495,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
      * recurses on the same iterator, and END_GROUP returns that group's value to the caller.
      * Example: A, OR, B gives (true & A) | B. A null or empty stream matches every model.
      */
-    private boolean setConditions(Iterator<Condition> iterator, Model model) {
+    private boolean matchesConditions(Iterator<Condition> iterator, Model model) {
 
         if (iterator == null) {
             return true;
@@ -527,7 +527,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                 case BEGIN_GROUP:
                     // The recursive call consumes the conditions up to the matching END_GROUP, so
                     // this loop continues after the group.
-                    boolean bGroup = setConditions(iterator, model);
+                    boolean bGroup = matchesConditions(iterator, model);
 
                     if (stackForNOT.size() > 0) {
                         // Pending operators are popped last-in first-out. Each NOT flips the
