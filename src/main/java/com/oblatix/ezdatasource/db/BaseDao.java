@@ -558,7 +558,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
 
                 default:
 
-                    boolean b = setCondition(condition, model);
+                    boolean b = matchesCondition(condition, model);
 
                     if (stackForNOT.size() > 0) {
                         while (!stackForNOT.empty()) {
@@ -591,7 +591,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
      * Tests one condition against one model. Any type or operation not handled below evaluates to
      * false.
      */
-    private boolean setCondition(Condition condition, Model model) {
+    private boolean matchesCondition(Condition condition, Model model) {
 
         switch (condition.operation) {
 
