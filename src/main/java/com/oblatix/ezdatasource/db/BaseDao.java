@@ -392,7 +392,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
             }
         }
 
-        Comparator<Model> comparator = query == null ? setSorts(null) : setSorts(query.sorts);
+        Comparator<Model> comparator = query == null ? comparatorFor(null) : comparatorFor(query.sorts);
 
         if (comparator != null) {
             Collections.sort(modelList, comparator);
@@ -405,7 +405,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
      * Sort keys are applied in the map's iteration order. A later key only breaks ties left by the
      * earlier ones. No sort keys means no comparator, so the iteration order is kept.
      */
-    private Comparator setSorts(final Map<String, Boolean> sorts) {
+    private Comparator comparatorFor(final Map<String, Boolean> sorts) {
 
         if (sorts == null || sorts.size() == 0) {
             return null;
