@@ -419,7 +419,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                 Set<Map.Entry<String, Boolean>> set = sorts.entrySet();
 
                 for (Map.Entry<String, Boolean> entry : set) {
-                    ret = setSort(entry, obj1, obj2);
+                    ret = compareBy(entry, obj1, obj2);
                     if (ret != 0) {
                         break;
                     }
@@ -434,7 +434,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
      * Values are read through ModelField for the field named by the entry key. Null counts as
      * smaller than any value, so nulls come first in ascending order.
      */
-    private int setSort(Map.Entry<String, Boolean> entry, Model obj1, Model obj2) {
+    private int compareBy(Map.Entry<String, Boolean> entry, Model obj1, Model obj2) {
 
         int ret = 0;
 
