@@ -501,7 +501,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
             return true;
         }
 
-        Stack<Condition.Operation> stackForNOT = new Stack<>();
+        Stack<Condition.Operation> pendingOperators = new Stack<>();
         boolean result = true;
 
         while (iterator.hasNext()) {
@@ -516,12 +516,12 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                 case OR:
                     // OR drops any NOTs still pending, so a NOT placed before an OR has no effect.
                     // It must come after the OR.
-                    stackForNOT.clear();
-                    stackForNOT.push(operation);
+                    pendingOperators.clear();
+                    pendingOperators.push(operation);
                     continue;
 
                 case NOT:
-                    stackForNOT.push(operation);
+                    pendingOperators.push(operation);
                     continue;
 
                 case BEGIN_GROUP:
@@ -529,12 +529,12 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                     // this loop continues after the group.
                     boolean bGroup = matchesConditions(iterator, model);
 
-                    if (stackForNOT.size() > 0) {
+                    if (pendingOperators.size() > 0) {
                         // Pending operators are popped last-in first-out. Each NOT flips the
                         // value, and an OR merges it into result and skips the AND below.
-                        while (!stackForNOT.empty()) {
+                        while (!pendingOperators.empty()) {
 
-                            switch (stackForNOT.pop()) {
+                            switch (pendingOperators.pop()) {
 
                                 case OR:
                                     result |= bGroup;
@@ -560,10 +560,10 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
 
                     boolean b = matchesCondition(condition, model);
 
-                    if (stackForNOT.size() > 0) {
-                        while (!stackForNOT.empty()) {
+                    if (pendingOperators.size() > 0) {
+                        while (!pendingOperators.empty()) {
 
-                            switch (stackForNOT.pop()) {
+                            switch (pendingOperators.pop()) {
 
                                 case OR:
                                     result |= b;
