@@ -509,7 +509,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
             Condition condition = iterator.next();
             Condition.Operation operation = condition.operation;
 
-            boolean hasNotFlag = false;
+            boolean joinedByOr = false;
 
             switch (operation) {
 
@@ -538,7 +538,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
 
                                 case OR:
                                     result |= bGroup;
-                                    hasNotFlag = true;
+                                    joinedByOr = true;
                                     break;
 
                                 case NOT:
@@ -548,7 +548,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                         }
                     }
 
-                    if (!hasNotFlag) {
+                    if (!joinedByOr) {
                         result &= bGroup;
                     }
                     continue;
@@ -567,7 +567,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
 
                                 case OR:
                                     result |= b;
-                                    hasNotFlag = true;
+                                    joinedByOr = true;
                                     break;
 
                                 case NOT:
@@ -577,7 +577,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                         }
                     }
 
-                    if (!hasNotFlag) {
+                    if (!joinedByOr) {
                         result &= b;
                     }
                     continue;
