@@ -527,7 +527,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                 case BEGIN_GROUP:
                     // The recursive call consumes the conditions up to the matching END_GROUP, so
                     // this loop continues after the group.
-                    boolean bGroup = matchesConditions(iterator, model);
+                    boolean groupMatches = matchesConditions(iterator, model);
 
                     if (pendingOperators.size() > 0) {
                         // Pending operators are popped last-in first-out. Each NOT flips the
@@ -537,19 +537,19 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                             switch (pendingOperators.pop()) {
 
                                 case OR:
-                                    result |= bGroup;
+                                    result |= groupMatches;
                                     joinedByOr = true;
                                     break;
 
                                 case NOT:
-                                    bGroup = !bGroup;
+                                    groupMatches = !groupMatches;
                                     break;
                             }
                         }
                     }
 
                     if (!joinedByOr) {
-                        result &= bGroup;
+                        result &= groupMatches;
                     }
                     continue;
 
