@@ -558,7 +558,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
 
                 default:
 
-                    boolean b = matchesCondition(condition, model);
+                    boolean matches = matchesCondition(condition, model);
 
                     if (pendingOperators.size() > 0) {
                         while (!pendingOperators.empty()) {
@@ -566,19 +566,19 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                             switch (pendingOperators.pop()) {
 
                                 case OR:
-                                    result |= b;
+                                    result |= matches;
                                     joinedByOr = true;
                                     break;
 
                                 case NOT:
-                                    b = !b;
+                                    matches = !matches;
                                     break;
                             }
                         }
                     }
 
                     if (!joinedByOr) {
-                        result &= b;
+                        result &= matches;
                     }
                     continue;
             }
