@@ -367,7 +367,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
             // is given.
             Iterator<Condition> conditionIterator = query == null ? null : query.conditionIterator();
             if (matchesConditions(conditionIterator, model)) {
-                return (Model) mModelHolder.copy(model);
+                return mModelHolder.copy(model);
             }
         }
 
@@ -388,7 +388,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
 
             Iterator<Condition> conditionIterator = query == null ? null : query.conditionIterator();
             if (matchesConditions(conditionIterator, model)) {
-                modelList.add((Model) mModelHolder.copy(model));
+                modelList.add(mModelHolder.copy(model));
             }
         }
 
@@ -727,15 +727,15 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                 // The numeric type is taken from values[0], and the field value is cast to that
                 // same boxed type.
                 if (condition.values[0] instanceof Integer) {
-                    return ((Integer) field.getFieldValue(model)).compareTo((Integer) (condition.values[0])) > 0 ? true : false;
+                    return ((Integer) field.getFieldValue(model)).compareTo((Integer) (condition.values[0])) > 0;
                 } else if (condition.values[0] instanceof Long) {
-                    return ((Long) field.getFieldValue(model)).compareTo((Long) (condition.values[0])) > 0 ? true : false;
+                    return ((Long) field.getFieldValue(model)).compareTo((Long) (condition.values[0])) > 0;
                 } else if (condition.values[0] instanceof Float) {
                     return ((Float) field.getFieldValue(model)).compareTo((Float) (condition.values[0])) > 0;
                 } else if (condition.values[0] instanceof Double) {
                     return ((Double) field.getFieldValue(model)).compareTo((Double) (condition.values[0])) > 0;
                 } else if (condition.values[0] instanceof Date) {
-                    return ((Date) field.getFieldValue(model)).compareTo((Date) (condition.values[0])) > 0 ? true : false;
+                    return ((Date) field.getFieldValue(model)).compareTo((Date) (condition.values[0])) > 0;
                 }
                 break;
 
@@ -746,15 +746,15 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                     return false;
                 }
                 if (condition.values[0] instanceof Integer) {
-                    return ((Integer) field.getFieldValue(model)).compareTo((Integer) (condition.values[0])) < 0 ? true : false;
+                    return ((Integer) field.getFieldValue(model)).compareTo((Integer) (condition.values[0])) < 0;
                 } else if (condition.values[0] instanceof Long) {
-                    return ((Long) field.getFieldValue(model)).compareTo((Long) (condition.values[0])) < 0 ? true : false;
+                    return ((Long) field.getFieldValue(model)).compareTo((Long) (condition.values[0])) < 0;
                 } else if (condition.values[0] instanceof Float) {
                     return ((Float) field.getFieldValue(model)).compareTo((Float) (condition.values[0])) < 0;
                 } else if (condition.values[0] instanceof Double) {
                     return ((Double) field.getFieldValue(model)).compareTo((Double) (condition.values[0])) < 0;
                 } else if (condition.values[0] instanceof Date) {
-                    return ((Date) field.getFieldValue(model)).compareTo((Date) (condition.values[0])) < 0 ? true : false;
+                    return ((Date) field.getFieldValue(model)).compareTo((Date) (condition.values[0])) < 0;
                 }
                 break;
 
@@ -765,15 +765,15 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                     return false;
                 }
                 if (condition.values[0] instanceof Integer) {
-                    return ((Integer) field.getFieldValue(model)).compareTo((Integer) (condition.values[0])) >= 0 ? true : false;
+                    return ((Integer) field.getFieldValue(model)).compareTo((Integer) (condition.values[0])) >= 0;
                 } else if (condition.values[0] instanceof Long) {
-                    return ((Long) field.getFieldValue(model)).compareTo((Long) (condition.values[0])) >= 0 ? true : false;
+                    return ((Long) field.getFieldValue(model)).compareTo((Long) (condition.values[0])) >= 0;
                 } else if (condition.values[0] instanceof Float) {
                     return ((Float) field.getFieldValue(model)).compareTo((Float) (condition.values[0])) >= 0;
                 } else if (condition.values[0] instanceof Double) {
                     return ((Double) field.getFieldValue(model)).compareTo((Double) (condition.values[0])) >= 0;
                 } else if (condition.values[0] instanceof Date) {
-                    return ((Date) field.getFieldValue(model)).compareTo((Date) (condition.values[0])) >= 0 ? true : false;
+                    return ((Date) field.getFieldValue(model)).compareTo((Date) (condition.values[0])) >= 0;
                 }
                 break;
 
@@ -784,15 +784,15 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                     return false;
                 }
                 if (condition.values[0] instanceof Integer) {
-                    return ((Integer) field.getFieldValue(model)).compareTo((Integer) (condition.values[0])) <= 0 ? true : false;
+                    return ((Integer) field.getFieldValue(model)).compareTo((Integer) (condition.values[0])) <= 0;
                 } else if (condition.values[0] instanceof Long) {
-                    return ((Long) field.getFieldValue(model)).compareTo((Long) (condition.values[0])) <= 0 ? true : false;
+                    return ((Long) field.getFieldValue(model)).compareTo((Long) (condition.values[0])) <= 0;
                 } else if (condition.values[0] instanceof Float) {
                     return ((Float) field.getFieldValue(model)).compareTo((Float) (condition.values[0])) <= 0;
                 } else if (condition.values[0] instanceof Double) {
                     return ((Double) field.getFieldValue(model)).compareTo((Double) (condition.values[0])) <= 0;
                 } else if (condition.values[0] instanceof Date) {
-                    return ((Date) field.getFieldValue(model)).compareTo((Date) (condition.values[0])) <= 0 ? true : false;
+                    return ((Date) field.getFieldValue(model)).compareTo((Date) (condition.values[0])) <= 0;
                 }
                 break;
 
@@ -806,10 +806,10 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                 // between 1 and 5.
                 if (condition.values[0] instanceof Integer) {
                     return ((Integer) field.getFieldValue(model)).compareTo((Integer) (condition.values[0])) >= 0
-                            && ((Integer) field.getFieldValue(model)).compareTo((Integer) (condition.values[1])) <= 0 ? true : false;
+                            && ((Integer) field.getFieldValue(model)).compareTo((Integer) (condition.values[1])) <= 0;
                 } else if (condition.values[0] instanceof Long) {
                     return ((Long) field.getFieldValue(model)).compareTo((Long) (condition.values[0])) >= 0
-                            && ((Long) field.getFieldValue(model)).compareTo((Long) (condition.values[1])) <= 0 ? true : false;
+                            && ((Long) field.getFieldValue(model)).compareTo((Long) (condition.values[1])) <= 0;
                 } else if (condition.values[0] instanceof Float) {
                     return ((Float) field.getFieldValue(model)).compareTo((Float) (condition.values[0])) >= 0
                             && ((Float) field.getFieldValue(model)).compareTo((Float) (condition.values[1])) <= 0;
@@ -818,7 +818,7 @@ abstract public class BaseDao<Model, Key> implements Dao<Model> {
                             && ((Double) field.getFieldValue(model)).compareTo((Double) (condition.values[1])) <= 0;
                 } else if (condition.values[0] instanceof Date) {
                     return ((Date) field.getFieldValue(model)).compareTo((Date) (condition.values[0])) >= 0
-                            && ((Date) field.getFieldValue(model)).compareTo((Date) (condition.values[1])) <= 0 ? true : false;
+                            && ((Date) field.getFieldValue(model)).compareTo((Date) (condition.values[1])) <= 0;
                 }
                 break;
         }
