@@ -45,8 +45,7 @@ public abstract class DbManager {
     public static <T extends DbManager> T get(Class<T> clazz) {
         // Managers are cached by class name, one instance per subclass; it needs a public
         // no-argument constructor.
-        T t = null;
-        t = (T) sManagerMap.get(clazz.getName());
+        T t = (T) sManagerMap.get(clazz.getName());
         if (t == null) {
             synchronized (sManagerMap) {
                 // Read again under the lock, so a manager another thread just created is reused.

@@ -72,7 +72,7 @@ public class EvbezaInfo implements Cloneable {
             for (int i = 0; i < inputs.size(); i++) {
                 PyroInputBean inputInfo = inputs.get(i);
                 // copyBean rather than clone() to get the same deep copy used by PyroAreaBean.
-                inputInfo = (PyroInputBean) inputInfo.copyBean();
+                inputInfo = inputInfo.copyBean();
                 inputList.add(inputInfo);
             }
             info.inputs = (ArrayList<PyroInputBean>) inputList;
