@@ -17,7 +17,7 @@ import unnamed.PrefStore
  * ping WorkManager实现
  */
 public class PingWorker(context: Context, workerParams: WorkerParameters) :
-    Worker(context!!, workerParams!!) {
+    Worker(context, workerParams) {
     /**
      * Runs at most one ping per 24 hours (86,400,000 ms), counted from the last successful ping.
      * Calls inside that window return failure.
@@ -30,15 +30,8 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
             return Result.failure()
         }
 
-        val r: Result
         val domain: String = LocalInfo.getInstance().getDomain()
-        if (pingHost(domain)) {
-            r = Result.success()
-        } else {
-            r = Result.failure()
-        }
-
-        return r
+        return if (pingHost(domain)) Result.success() else Result.failure()
     }
 
     companion object {
