@@ -52,7 +52,7 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
 
                 // Reads the summary line, for example "4 packets transmitted, 3 received," gives
                 // 3.
-                val int_Success = Pattern.compile("(\\d+) received,")
+                val receivedPattern = Pattern.compile("(\\d+) received,")
                 // Reads the rtt line, for example "= 1.2/3.4/5.6/0.7 ms". Field 1, which is 3.4,
                 // is the average.
                 val flo_Avg = Pattern.compile("= (\\S+) ms")
@@ -62,7 +62,7 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                 r = BufferedReader(InputStreamReader(process.getInputStream()))
                 var line: String? = r.readLine()
                 while (line != null) {
-                    val matcher_Success: Matcher = int_Success.matcher(line.toString())
+                    val matcher_Success: Matcher = receivedPattern.matcher(line.toString())
                     if (matcher_Success.find()) {
                         receivedCount = matcher_Success.group(1).toInt()
                         Logger2.log(TAG, "receivedCount = " + receivedCount)
