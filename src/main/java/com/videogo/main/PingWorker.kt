@@ -55,7 +55,7 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                 val receivedPattern = Pattern.compile("(\\d+) received,")
                 // Reads the rtt line, for example "= 1.2/3.4/5.6/0.7 ms". Field 1, which is 3.4,
                 // is the average.
-                val flo_Avg = Pattern.compile("= (\\S+) ms")
+                val rttPattern = Pattern.compile("= (\\S+) ms")
                 var receivedCount = -1
 
 
@@ -67,7 +67,7 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                         receivedCount = matcher_Success.group(1).toInt()
                         Logger2.log(TAG, "receivedCount = " + receivedCount)
                     } else {
-                        val matcher_Avg: Matcher = flo_Avg.matcher(line.toString())
+                        val matcher_Avg: Matcher = rttPattern.matcher(line.toString())
                         if (matcher_Avg.find()) {
                             val list: List<String> =
                                 matcher_Avg.group(1).split("/")
