@@ -62,9 +62,9 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                 r = BufferedReader(InputStreamReader(process.getInputStream()))
                 var line: String? = r.readLine()
                 while (line != null) {
-                    val matcher_Success: Matcher = receivedPattern.matcher(line.toString())
-                    if (matcher_Success.find()) {
-                        receivedCount = matcher_Success.group(1).toInt()
+                    val receivedMatcher: Matcher = receivedPattern.matcher(line.toString())
+                    if (receivedMatcher.find()) {
+                        receivedCount = receivedMatcher.group(1).toInt()
                         Logger2.log(TAG, "receivedCount = " + receivedCount)
                     } else {
                         val matcher_Avg: Matcher = rttPattern.matcher(line.toString())
