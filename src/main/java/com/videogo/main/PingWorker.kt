@@ -67,10 +67,10 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                         receivedCount = receivedMatcher.group(1).toInt()
                         Logger2.log(TAG, "receivedCount = " + receivedCount)
                     } else {
-                        val matcher_Avg: Matcher = rttPattern.matcher(line.toString())
-                        if (matcher_Avg.find()) {
+                        val rttMatcher: Matcher = rttPattern.matcher(line.toString())
+                        if (rttMatcher.find()) {
                             val list: List<String> =
-                                matcher_Avg.group(1).split("/")
+                                rttMatcher.group(1).split("/")
                             if (list.size > 2) {
                                 responseTime = list.get(1).toFloat()
                                 Logger2.log(TAG, "avgTime = " + responseTime)
