@@ -43,7 +43,7 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
 
             var responseTime = 0f
 
-            var r: BufferedReader? = null
+            var reader: BufferedReader? = null
             try {
                 // Sends 4 packets with a 10-second deadline. The 4 here must match the divisor
                 // used for the received ratio below.
@@ -59,8 +59,8 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                 var receivedCount = -1
 
 
-                r = BufferedReader(InputStreamReader(process.getInputStream()))
-                var line: String? = r.readLine()
+                reader = BufferedReader(InputStreamReader(process.getInputStream()))
+                var line: String? = reader.readLine()
                 while (line != null) {
                     val receivedMatcher: Matcher = receivedPattern.matcher(line.toString())
                     if (receivedMatcher.find()) {
@@ -78,7 +78,7 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                         }
                     }
 
-                    line = r.readLine()
+                    line = reader.readLine()
                 }
 
                 // No summary line means the ping output could not be read. In that case
@@ -96,8 +96,8 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                 Logger2.log(TAG, e)
                 return false
             } finally {
-                if (r != null) {
-                    r.close()
+                if (reader != null) {
+                    reader.close()
                 }
                 // Ends the process, if still running, and closes its other streams.
                 process?.destroy()
