@@ -20,7 +20,7 @@ public enum class UniqueDeviceModel(private val identify: String) {
      */
     UNKNOWN("");
 
-    val catagoryModel: DeviceModel
+    val categoryModel: DeviceModel
         get() = DeviceModel.getDeviceModel(this.identify)
 
     companion object {
