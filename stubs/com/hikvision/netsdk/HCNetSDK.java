@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the device maker's native network SDK: it answers the app's calls from the one device
- * that {@link StandInDevice} plays on this machine. Only the calls the app makes are here; so far the
+ * that {@link StandInDevice} plays on this machine. Only the calls the app makes are here: the
  * login, the record search (find, next, close) and the last error.
  */
 public class HCNetSDK {

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Stand-in for the one device (recorder or camera) that the device SDK reaches on this machine: the
- * maker's native SDK and a real device can't run here. It holds the device's state in memory, so far
+ * maker's native SDK and a real device can't run here. It holds the device's state in memory:
  * its record files, its serial, account and defence; {@link HCNetSDK} and the CAS client stand-in
  * answer the app's calls from it. It listens on this machine ({@link #ADDRESS}, {@link #PORT}).
  */
