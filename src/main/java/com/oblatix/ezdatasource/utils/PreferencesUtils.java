@@ -15,41 +15,41 @@ public class PreferencesUtils {
 
     private static final String PREFERENCES_NAME = "com.oblatix.ezdatasource.Preferences";
 
-    private static void remove(Context context, String defaultKey) {
-        sCache.remove(defaultKey);
-        context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).edit().remove(defaultKey).apply();
+    private static void remove(Context context, String key) {
+        sCache.remove(key);
+        context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).edit().remove(key).apply();
     }
 
-    private static void putString(Context context, final String defaultKey, final String value) {
-        sCache.put(defaultKey, value);
-        context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).edit().putString(defaultKey, value).apply();
+    private static void putString(Context context, final String key, final String value) {
+        sCache.put(key, value);
+        context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     /**
      * A cache miss falls through to the stored preference; the value read from disk is not put
      * into the cache. Returns null if absent.
      */
-    private static String getString(Context context, final String defaultKey) {
-        String value = (String) sCache.get(defaultKey);
+    private static String getString(Context context, final String key) {
+        String value = (String) sCache.get(key);
         if (value == null) {
-            value = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).getString(defaultKey, null);
+            value = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).getString(key, null);
         }
         return value;
     }
 
-    private static void putLong(Context context, final String defaultKey, final long value) {
-        sCache.put(defaultKey, value);
-        context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).edit().putLong(defaultKey, value).apply();
+    private static void putLong(Context context, final String key, final long value) {
+        sCache.put(key, value);
+        context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).edit().putLong(key, value).apply();
     }
 
     /**
      * The cast assumes the cached value under this key was put by putLong; a String there throws
      * ClassCastException. Absent keys read as 0.
      */
-    private static long getLong(Context context, final String defaultKey) {
-        Long value = (Long) sCache.get(defaultKey);
+    private static long getLong(Context context, final String key) {
+        Long value = (Long) sCache.get(key);
         if (value == null) {
-            value = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).getLong(defaultKey, 0);
+            value = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).getLong(key, 0);
         }
         return value;
     }
