@@ -26,11 +26,11 @@ public class DeviceConstant {
 		IPSERVER(2, prConnectResId);
 
 		private int mModeValue = 0;
-		private int mModeStr;
+		private int mModeStrResId;
 
-		private REG_MODE_TYPE_ENUM(int modeValue, int modeStr) {
+		private REG_MODE_TYPE_ENUM(int modeValue, int modeStrResId) {
 			mModeValue = modeValue;
-			mModeStr = modeStr;
+			mModeStrResId = modeStrResId;
 		}
 
 		public final int getModeValue() {
@@ -44,7 +44,7 @@ public class DeviceConstant {
 		 */
 		public final String getModeStr() {
 
-			return CustomApplication.getInstance().getApplicationContext().getResources().getString(mModeStr);
+			return CustomApplication.getInstance().getApplicationContext().getResources().getString(mModeStrResId);
 		}
 
 		/**
