@@ -42,7 +42,7 @@ public class EvbezaInfo implements Cloneable {
             info.sessionKey = this.sessionKey;
             info.device = this.device == null ? null : this.device.copyInfo();
 
-            ArrayList areaList = new ArrayList<>();
+            ArrayList<PyroAreaBean> areaList = new ArrayList<>();
             for (int i = 0; i < areas.size(); i++) {
                 PyroAreaBean areaBean = areas.get(i);
                 // A null from an area clone is added as is, leaving a null entry in the copied
