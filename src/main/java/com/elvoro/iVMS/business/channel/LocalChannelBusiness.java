@@ -165,8 +165,8 @@ public class LocalChannelBusiness extends BaseChannelBusiness implements Channel
             // do not move these bounds.
             channel.earliestRecordTime.setTimeInMillis(earliestRecord.getTimeInMillis());
             // 最迟录像文件
-            Calendar latelyRecord = listRecordFiles.get(listRecordFiles.size() - 1).stopTime;
-            channel.latestRecordTime.setTimeInMillis(latelyRecord.getTimeInMillis());
+            Calendar latestRecord = listRecordFiles.get(listRecordFiles.size() - 1).stopTime;
+            channel.latestRecordTime.setTimeInMillis(latestRecord.getTimeInMillis());
             return true;
         } else {
             // An empty result after a normal finish is reported with the same code, 5300, as
