@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 
 /**
- * The device-add screens' log: every level writes to the Android log under the given tag.
+ * The app's log: every level writes to the Android log under the given tag.
  */
 object AppLogger {
     @JvmStatic
@@ -24,6 +24,12 @@ object AppLogger {
 
     @JvmStatic
     fun log(tag: String, msg: String) = i(tag, msg)
+
+    /** A caught failure, as a warning. */
+    @JvmStatic
+    fun log(tag: String, e: Throwable) {
+        Log.w(tag, e)
+    }
 
     @JvmStatic
     fun error(tag: String, msg: String) {

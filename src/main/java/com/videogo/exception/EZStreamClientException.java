@@ -1,6 +1,6 @@
 package com.videogo.exception;
 
-import unnamed.Logger2;
+import unnamed.AppLogger;
 
 public class EZStreamClientException extends BaseException {
     private static final long serialVersionUID = 1L;
@@ -14,7 +14,7 @@ public class EZStreamClientException extends BaseException {
 
     // 将取流库的错误码按区间映射到应用的错误码区间
     public static int convertErrorCode(int errorCode) {
-        Logger2.log(TAG, "convertErrorCode from:" + errorCode);
+        AppLogger.log(TAG, "convertErrorCode from:" + errorCode);
         if (errorCode > 0 && errorCode < 10000) {
             errorCode += EZSTREAMCLIENT_NO_ERROR;
         }
@@ -35,7 +35,7 @@ public class EZStreamClientException extends BaseException {
             errorCode += 330000;
         }
 
-        Logger2.log(TAG, "convertErrorCode to:" + errorCode);
+        AppLogger.log(TAG, "convertErrorCode to:" + errorCode);
 
         return errorCode;
     }

@@ -9,7 +9,7 @@ import java.io.InputStreamReader
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import unnamed.LocalInfo
-import unnamed.Logger2
+import unnamed.AppLogger
 import unnamed.PingResultEvent
 import unnamed.PrefStore
 
@@ -45,7 +45,7 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
         private val TAG: String = PingWorker::class.java.getSimpleName()
 
         private fun pingHost(host: String?): Boolean {
-            Logger2.log(TAG, "target = " + host)
+            AppLogger.log(TAG, "target = " + host)
             var process: Process? = null
 
             var responseTime = 0f
@@ -72,7 +72,7 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                     val matcher_Success: Matcher = int_Success.matcher(line.toString())
                     if (matcher_Success.find()) {
                         receivedCount = matcher_Success.group(1).toInt()
-                        Logger2.log(TAG, "receivedCount = " + receivedCount)
+                        AppLogger.log(TAG, "receivedCount = " + receivedCount)
                     } else {
                         val matcher_Avg: Matcher = flo_Avg.matcher(line.toString())
                         if (matcher_Avg.find()) {
@@ -80,7 +80,7 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                                 matcher_Avg.group(1).split("/")
                             if (list.size > 2) {
                                 responseTime = list.get(1).toFloat()
-                                Logger2.log(TAG, "avgTime = " + responseTime)
+                                AppLogger.log(TAG, "avgTime = " + responseTime)
                             }
                         }
                     }
@@ -100,7 +100,7 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                 OblatixLog.log(PingResultEvent(responseTime, receivedCount / 4f))
                 return true
             } catch (e: Exception) {
-                Logger2.log(TAG, e)
+                AppLogger.log(TAG, e)
                 return false
             } finally {
                 if (r != null) {

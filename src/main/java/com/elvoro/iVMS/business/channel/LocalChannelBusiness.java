@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.ChannelRecordBusiness;
 import unnamed.ErrorHandler;
-import unnamed.Logger2;
+import unnamed.AppLogger;
 import unnamed.TimeSpan;
 
 /**
@@ -171,7 +171,7 @@ public class LocalChannelBusiness extends BaseChannelBusiness implements Channel
         } else {
             // An empty result after a normal finish is reported with the same code, 5300, as
             // NOFIND.
-            Logger2.log("LocalChannelBusiness", "LocalChannelBusiness 搜索录像成功，但没有录像文件，不应该走到该流程！");
+            AppLogger.log("LocalChannelBusiness", "LocalChannelBusiness 搜索录像成功，但没有录像文件，不应该走到该流程！");
             /** 记录错误码 */
             ErrorHandler.getInstance().setLastError(5300);
             return false;

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Logger2;
+import unnamed.AppLogger;
 
 /**
  * 获取dvr获取dat下关联的ipc接口数据
@@ -37,7 +37,7 @@ public class GetDVRCamersResp extends BaseResponse {
             JSONObject object = cameraJSONArray.getJSONObject(i);
             // Each raw camera object is logged before it is mapped, so a mapping problem can be
             // traced to its input.
-            Logger2.debug("GetDVRCamersResp", object.toString());
+            AppLogger.debug("GetDVRCamersResp", object.toString());
             ReflectionUtils.jsonToObject(object, cameraItem);
             cameraItems.add(cameraItem);
         }
