@@ -8,7 +8,7 @@ import com.hikvision.hikconnect.add.component.activate.ActivateContract
  */
 interface ActivateViewContract {
 
-    abstract class ActivateViewPresenter(view: ActivateView) : BasePresenter2<ActivateView>(view) {
+    abstract class ActivateViewPresenter(view: ActivateView) : BaseViewPresenter<ActivateView>(view) {
 
     }
 

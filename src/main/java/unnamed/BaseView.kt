@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The view side of a [BasePresenter2]: loading dialog and toasts.
+ * The view side of a [BaseViewPresenter]: loading dialog and toasts.
  */
 interface BaseView {
     fun showLoading()

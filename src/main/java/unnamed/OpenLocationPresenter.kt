@@ -3,4 +3,4 @@ package unnamed
 /**
  * Presenter of the location-services dialog, which only shows and dismisses itself.
  */
-class OpenLocationPresenter(view: BaseView) : BasePresenter2<BaseView>(view)
+class OpenLocationPresenter(view: BaseView) : BaseViewPresenter<BaseView>(view)

@@ -5,7 +5,7 @@ package unnamed
  */
 interface WifiSetupContract {
 
-    abstract class WifiSetupPresenter(view: WifiSetupView) : BasePresenter2<WifiSetupView>(view) {
+    abstract class WifiSetupPresenter(view: WifiSetupView) : BaseViewPresenter<WifiSetupView>(view) {
 
     }
 

@@ -6,7 +6,7 @@ import com.videogo.main.RootActivity
 import com.videogo.util.Utils
 import pub.devrel.easypermissions.EasyPermissions
 import unnamed.ActivityLogEvent
-import unnamed.BasePresenter2
+import unnamed.BaseViewPresenter
 import unnamed.BaseView
 import unnamed.LoadingDialog
 import unnamed.PermissionCallback
@@ -14,7 +14,7 @@ import unnamed.PermissionCallback
 /**
  * 基础Activity定义
  */
-abstract class UnionBaseActivity<V : BaseView, P : BasePresenter2<V>> : RootActivity(), BaseView {
+abstract class UnionBaseActivity<V : BaseView, P : BaseViewPresenter<V>> : RootActivity(), BaseView {
 
     companion object {
 

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.support.v4.app.DialogFragment
 import android.view.View
 import com.videogo.util.Utils
-import unnamed.BasePresenter2
+import unnamed.BaseViewPresenter
 import unnamed.BaseView
 import unnamed.LoadingDialog
 
 /**
  * 基类UnionDialog
  */
-abstract class UnionDialog<V : BaseView, P : BasePresenter2<V>> : DialogFragment(), BaseView {
+abstract class UnionDialog<V : BaseView, P : BaseViewPresenter<V>> : DialogFragment(), BaseView {
     /**
      * Must be set in initPresenter, which onCreate calls, because onDestroy reads it
      * unconditionally.

@@ -12,14 +12,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.BasePresenter2;
+import unnamed.BaseViewPresenter;
 import unnamed.BaseView;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnionBaseActivityTest {
 
     /** A screen as the device-add screens write one: it gives its layout and sets its presenter. */
-    public static class Screen extends UnionBaseActivity<BaseView, BasePresenter2<BaseView>> {
+    public static class Screen extends UnionBaseActivity<BaseView, BaseViewPresenter<BaseView>> {
         @Override
         public int getLayoutId() {
             return R.layout.modify_device_portinfo;
@@ -31,7 +31,7 @@ public class UnionBaseActivityTest {
 
         @Override
         public void initData() {
-            setPresenter(new BasePresenter2<BaseView>(this));
+            setPresenter(new BaseViewPresenter<BaseView>(this));
         }
     }
 
@@ -40,7 +40,7 @@ public class UnionBaseActivityTest {
         ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
         Screen screen = controller.get();
         assertNotNull(screen.findViewById(R.id.name_text));
-        BasePresenter2<BaseView> presenter = screen.getPresenter();
+        BaseViewPresenter<BaseView> presenter = screen.getPresenter();
         assertSame(screen, presenter.getView());
         controller.destroy();
         assertNull(presenter.getView());

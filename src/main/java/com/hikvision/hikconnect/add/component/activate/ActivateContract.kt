@@ -1,6 +1,6 @@
 package com.hikvision.hikconnect.add.component.activate
 
-import unnamed.BasePresenter2
+import unnamed.BaseViewPresenter
 import unnamed.BaseView
 
 /**
@@ -36,7 +36,7 @@ interface ActivateContract {
     }
 
 
-    abstract class ActivatePresenter(view: ActivateView) : BasePresenter2<ActivateView>(view) {
+    abstract class ActivatePresenter(view: ActivateView) : BaseViewPresenter<ActivateView>(view) {
         abstract fun activate(serial: String?, password: String?)
 
         abstract fun setVerificationCodeAndServer(verificationCode: String?, serial: String?, password: String?)

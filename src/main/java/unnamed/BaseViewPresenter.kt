@@ -9,7 +9,7 @@ import rx.subscriptions.CompositeSubscription
  * Presenter of a [BaseView]: keeps the view until [onDestroy], which also ends the subscriptions
  * still running, so no result reaches a destroyed screen.
  */
-open class BasePresenter2<V : BaseView>(view: V) {
+open class BaseViewPresenter<V : BaseView>(view: V) {
     var view: V? = view
 
     private val subscriptions = CompositeSubscription()
