@@ -3,13 +3,13 @@ package com.videogo.arouter
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.videogo.device.DeviceInfoEx
-import unnamed.ShareDeviceInfo2
+import com.videogo.pre.model.domain.ShareDeviceInfo
 
 /**
  * ARouter provider for device setting screens; most entry points need only the device serial.
  */
 interface DeviceSettingService : IProvider {
-    fun openDeviceSetting(context: Context, deviceInfoEx: ShareDeviceInfo2)
+    fun openDeviceSetting(context: Context, deviceInfoEx: ShareDeviceInfo)
     fun openDeviceSettingInfo(context: Context, deviceInfoEx: DeviceInfoEx)
     fun openDeviceSettingBySerial(context: Context, deviceSerial: String)
     fun openDeviceAlarmSetting(context: Context, deviceSerial: String)

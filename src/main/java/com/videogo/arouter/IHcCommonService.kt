@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.videogo.device.DeviceInfoEx
-import unnamed.ShareDeviceInfo2
+import com.videogo.pre.model.domain.ShareDeviceInfo
 
 /**
  * ARouter provider for door control; door operations report their outcome asynchronously.
@@ -20,7 +20,7 @@ interface IHcCommonService : IProvider {
      * Both options are nullable, so callers may leave either unset.
      */
     fun showDoorControlWithOptions(activity: Activity, deviceSerial: String, isPerssionResult : Boolean?, performOperate : Int?)
-    fun showDoorStatus(deviceInfo: ShareDeviceInfo2)
+    fun showDoorStatus(deviceInfo: ShareDeviceInfo)
     /**
      * The result is delivered through callback rather than returned.
      */

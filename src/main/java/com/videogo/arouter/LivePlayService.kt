@@ -4,8 +4,8 @@ import android.content.Context
 import android.support.v4.app.Fragment
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.videogo.pre.model.camera.SimpleDeviceCameraPair
+import com.videogo.pre.model.domain.ShareDeviceInfo
 import unnamed.ShareCameraInfo
-import unnamed.ShareDeviceInfo2
 
 /**
  * ARouter provider for live view screens and the live fragment's selection state.
@@ -48,11 +48,11 @@ interface LivePlayService : IProvider {
     fun filterPairs(fragment: Fragment, pairs: ArrayList<SimpleDeviceCameraPair>) : List<SimpleDeviceCameraPair>
     fun openLive(context: Context)
     fun openLiveDevice(context: Context, deviceInfo: ShareCameraInfo)
-    fun openLiveShare(context: Context, deviceInfo: ShareDeviceInfo2)
+    fun openLiveShare(context: Context, deviceInfo: ShareDeviceInfo)
     fun openLiveBySerial(context: Context, deviceSerial: String, channelNo: Int)
     fun openLivePairs(context: Context, cameraPairs: ArrayList<SimpleDeviceCameraPair>, isFilter: Boolean)
     fun openLiveDevices(context: Context, cameraInfos: List<ShareCameraInfo>, initialState: Int)
-    fun isInLive(fragment: Fragment, selectedDevice: ShareDeviceInfo2): Boolean
+    fun isInLive(fragment: Fragment, selectedDevice: ShareDeviceInfo): Boolean
     fun isPairSelected(fragment: Fragment, filter: SimpleDeviceCameraPair): Boolean
     fun setPairs(fragment: Fragment, pairs: ArrayList<SimpleDeviceCameraPair>)
 }

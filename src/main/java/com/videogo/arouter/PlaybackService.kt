@@ -4,8 +4,8 @@ import android.app.Activity
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.videogo.alarm.AlarmLogInfo
 import com.videogo.device.DeviceInfoEx
+import com.videogo.pre.model.domain.ShareDeviceInfo
 import unnamed.ShareCameraInfo
-import unnamed.ShareDeviceInfo2
 
 /**
  * ARouter provider for playback screens, opened from a share, an alarm log entry or a device
@@ -13,7 +13,7 @@ import unnamed.ShareDeviceInfo2
  */
 interface PlaybackService : IProvider{
     fun openPlayback(context : Activity)
-    fun openPlaybackWithShare(context : Activity, deviceInfo : ShareDeviceInfo2,  shareCameraInfo : ShareCameraInfo)
+    fun openPlaybackWithShare(context : Activity, deviceInfo : ShareDeviceInfo,  shareCameraInfo : ShareCameraInfo)
     fun openPlaybackByAlarm(context: Activity, alarmLogInfo: AlarmLogInfo)
     fun openPlaybackByDevice(context : Activity, deviceInfo : DeviceInfoEx,  channelNo : Int)
 }

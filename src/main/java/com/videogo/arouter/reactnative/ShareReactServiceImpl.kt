@@ -6,8 +6,8 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.videogo.ezhybridnativesdk.EZReactActivity
 import com.videogo.ezhybridnativesdk.nativemodules.utils.JsonUtils
+import com.videogo.pre.model.domain.ShareDeviceInfo
 import unnamed.ShareCameraInfo
-import unnamed.ShareDeviceInfo2
 
 /**
  * The sharing screens, which are React screens of the share biz; tells React screens apart.
@@ -23,11 +23,11 @@ class ShareReactServiceImpl : ShareReactService {
         startReactScreen(context, BIZ, "MyShare", Bundle())
     }
 
-    override fun gotoShareDevice(context: Context, shareDeviceInfo: ShareDeviceInfo2) {
+    override fun gotoShareDevice(context: Context, shareDeviceInfo: ShareDeviceInfo) {
         gotoShareDevice(context, shareDeviceInfo, emptyList())
     }
 
-    override fun gotoShareDevice(context: Context, shareDeviceInfo: ShareDeviceInfo2, shareCameraInfos: List<ShareCameraInfo>) {
+    override fun gotoShareDevice(context: Context, shareDeviceInfo: ShareDeviceInfo, shareCameraInfos: List<ShareCameraInfo>) {
         val extras = Bundle()
         extras.putString("deviceInfo", JsonUtils.toJson(shareDeviceInfo))
         extras.putString("cameraInfos", JsonUtils.toJson(shareCameraInfos))
