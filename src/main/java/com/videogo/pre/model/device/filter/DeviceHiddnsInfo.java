@@ -4,13 +4,13 @@ import org.parceler.Parcel;
 
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
-import unnamed.RealmFieldAccessors;
+import unnamed.DeviceHiddnsInfoRealmProxyInterface;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 @RealmClass
 @Parcel
-public class DeviceHiddnsInfo implements RealmModel, RealmFieldAccessors {
+public class DeviceHiddnsInfo implements RealmModel, DeviceHiddnsInfoRealmProxyInterface {
 
     @PrimaryKey
     String deviceSerial;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Realm's generated accessor interface of DeviceHiddnsInfo: a realmGet$/realmSet$ pair per stored field.
  */
-public interface RealmFieldAccessors {
+public interface DeviceHiddnsInfoRealmProxyInterface {
 
     String realmGet$deviceSerial();
 
