@@ -5,7 +5,7 @@ import com.videogo.camera.CameraInfoEx;
 import io.realm.RealmModel;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
-import unnamed.CameraConnectionInfoAccessors;
+import unnamed.CameraConnectionInfoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * so proxy subclasses can intercept it.
  */
 @RealmClass
-public class CameraConnectionInfo implements RealmModel, CameraConnectionInfoAccessors {
+public class CameraConnectionInfo implements RealmModel, CameraConnectionInfoRealmProxyInterface {
 
 	/**
 	 * 唯一标识

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Realm's generated accessor interface of CameraConnectionInfo: a realmGet$/realmSet$ pair per stored field.
  */
-public interface CameraConnectionInfoAccessors {
+public interface CameraConnectionInfoRealmProxyInterface {
 
     String realmGet$cameraId();
 
