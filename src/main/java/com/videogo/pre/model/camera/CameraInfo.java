@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.parceler.Parcel;
 
-import unnamed.CameraInfoRealmInterface;
+import unnamed.CameraInfoRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 import io.realm.RealmModel;
@@ -19,7 +19,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 @RealmClass
 @Parcel
-public class CameraInfo implements RealmModel,CameraInfoRealmInterface {
+public class CameraInfo implements RealmModel,CameraInfoRealmProxyInterface {
 
     /**
      * Primary key of the Realm table and the key field of CameraInfoDao, so two instances with the

@@ -7,7 +7,7 @@ import com.videogo.pre.model.camera.VtmInfo;
 /**
  * Realm's generated accessor interface of CameraInfo: a realmGet$/realmSet$ pair per stored field.
  */
-public interface CameraInfoRealmInterface {
+public interface CameraInfoRealmProxyInterface {
 
     ChannelInfo realmGet$deviceChannelInfo();
 
