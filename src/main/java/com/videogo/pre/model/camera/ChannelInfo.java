@@ -2,7 +2,7 @@ package com.videogo.pre.model.camera;
 
 import org.parceler.Parcel;
 
-import unnamed.ChannelInfoRealmInterface;
+import unnamed.ChannelInfoRealmProxyInterface;
 import io.realm.annotations.RealmClass;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 @RealmClass
 @Parcel
-public class ChannelInfo implements RealmModel,ChannelInfoRealmInterface {
+public class ChannelInfo implements RealmModel,ChannelInfoRealmProxyInterface {
 
     int privacyStatus;
     int powerStatus;

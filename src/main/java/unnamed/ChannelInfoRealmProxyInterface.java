@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Realm's generated accessor interface of ChannelInfo: a realmGet$/realmSet$ pair per stored field.
  */
-public interface ChannelInfoRealmInterface {
+public interface ChannelInfoRealmProxyInterface {
 
     int realmGet$globalStatus();
 
