@@ -7,7 +7,7 @@ import org.parceler.Parcel;
 import io.realm.RealmModel;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
-import unnamed.DeviceSwitchStatusProxy;
+import unnamed.DeviceSwitchStatusRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -16,7 +16,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 @RealmClass
 @Parcel
-public class DeviceSwitchStatus implements RealmModel, DeviceSwitchStatusProxy {
+public class DeviceSwitchStatus implements RealmModel, DeviceSwitchStatusRealmProxyInterface {
 
     /**
      * JSON key "subSerial" fills deviceSerial, so server payloads use a different name from the

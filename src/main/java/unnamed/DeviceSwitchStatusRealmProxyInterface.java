@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Realm's generated accessor interface of DeviceSwitchStatus: a realmGet$/realmSet$ pair per stored field.
  */
-public interface DeviceSwitchStatusProxy {
+public interface DeviceSwitchStatusRealmProxyInterface {
 
     String realmGet$deviceSerial();
 
