@@ -4,7 +4,7 @@ import com.oblatix.jna.EZStreamSDKJNA;
 
 import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
-import unnamed.EZStreamDeviceInfoProxy;
+import unnamed.EZStreamDeviceInfoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * hold the raw native buffers.
  */
 @RealmClass
-public class EZStreamDeviceInfo implements RealmModel, EZStreamDeviceInfoProxy {
+public class EZStreamDeviceInfo implements RealmModel, EZStreamDeviceInfoRealmProxyInterface {
     byte[] deviceSerial; /* 设备序列号 */
     byte[] operationCode;
     byte[] key; /* 设备KEY */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Realm's generated accessor interface of EZStreamDeviceInfo: a realmGet$/realmSet$ pair per stored field.
  */
-public interface EZStreamDeviceInfoProxy {
+public interface EZStreamDeviceInfoRealmProxyInterface {
 
     byte[] realmGet$deviceSerial();
 
