@@ -27,14 +27,14 @@ import java.util.Locale
 import kotlinx.android.synthetic.main.hc_add_activity_activate.*
 
 import unnamed.ActivateManager
-import unnamed.ActivatePresenter
+import unnamed.ActivatePresenterImpl
 import unnamed.AppLogger
 import unnamed.AppResources
 import unnamed.AppResources.Id
 import unnamed.AppResources.Layout
 
 @Route(path = "/addComponentModule/device/active")
-class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, ActivatePresenter>() , View.OnClickListener, ActivateContract.ActivateView {
+class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, ActivatePresenterImpl>() , View.OnClickListener, ActivateContract.ActivateView {
 
     companion object {
         private val PASSWORD_MIN_LENGTH = 8
@@ -361,7 +361,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
     }
 
     override fun initData() {
-        presenter = ActivatePresenter(this)
+        presenter = ActivatePresenterImpl(this)
     }
 
 

@@ -15,7 +15,7 @@ import rx.schedulers.Schedulers
  * Tracks whether the verification-code step has succeeded; once true, later calls skip that step
  * and go straight to the platform-server step.
  */
-class ActivatePresenter(view: ActivateContract.ActivateView) : ActivateContract.ActivatePresenter(view) {
+class ActivatePresenterImpl(view: ActivateContract.ActivateView) : ActivateContract.ActivatePresenter(view) {
 
     @JvmField
     var configured = false
