@@ -22,7 +22,7 @@ import com.hikvision.hikconnect.add.component.wificonfig.ap.aroutes.ApConfigServ
 import com.videogo.widget.TitleBar
 
 import unnamed.ActivateViewContract
-import unnamed.ActivateViewPresenter
+import unnamed.ActivateViewPresenterImpl
 import unnamed.ApConfigHolder
 import unnamed.AppLogger
 import unnamed.InputWifiWrapper
@@ -31,7 +31,7 @@ import unnamed.R
 import unnamed.SadpLogFormatter
 import unnamed.WifiDialogs
 
-class ApConnectDeviceWifiActivity : UnionBaseActivity<ActivateViewContract.ActivateView, ActivateViewPresenter>(), View.OnClickListener, ActivateViewContract.ActivateView {
+class ApConnectDeviceWifiActivity : UnionBaseActivity<ActivateViewContract.ActivateView, ActivateViewPresenterImpl>(), View.OnClickListener, ActivateViewContract.ActivateView {
 
     private val layoutId: Int = R.layout.hc_add_activity_ap_connect_device_wifi
 
@@ -88,7 +88,7 @@ class ApConnectDeviceWifiActivity : UnionBaseActivity<ActivateViewContract.Activ
     }
 
     override fun initData() {
-        presenter = ActivateViewPresenter(this)
+        presenter = ActivateViewPresenterImpl(this)
     }
 
 

@@ -23,7 +23,7 @@ import rx.schedulers.Schedulers
  * the search found nothing, onDeviceFound, onActivateResult, and showProgress when the device is
  * ready for the network setup.
  */
-class ActivateViewPresenter(view: ActivateViewContract.ActivateView) : ActivateViewContract.ActivateViewPresenter(view) {
+class ActivateViewPresenterImpl(view: ActivateViewContract.ActivateView) : ActivateViewContract.ActivateViewPresenter(view) {
 
     /** 0 = nothing running (start over), 1 = joined and searching, 2 = device found. */
     var connectStep = 0
@@ -97,7 +97,7 @@ class ActivateViewPresenter(view: ActivateViewContract.ActivateView) : ActivateV
     /** The device is activated and set up: the network setup goes on. */
     fun startActivate(activity: Activity) {
         release()
-        AppLogger.i("ActivateViewPresenter", "device $serial ready, from ${activity.localClassName}")
+        AppLogger.i("ActivateViewPresenterImpl", "device $serial ready, from ${activity.localClassName}")
         view?.showProgress()
     }
 
