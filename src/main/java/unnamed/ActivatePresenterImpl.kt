@@ -5,6 +5,7 @@ import com.hikvision.hikconnect.add.component.activate.ActivateContract
 import com.hikvision.sadp.SADP_DEV_LOCK_INFO
 import com.hikvision.sadp.SADP_HCPLATFORM_STATUS_INFO
 import com.hikvision.sadp.SADP_VERIFICATION_CODE_INFO
+import com.hikvision.sadp.Sadp
 import java.util.concurrent.Callable
 import rx.Observable as RxObservable
 import rx.Subscriber as RxSubscriber
@@ -30,7 +31,6 @@ class ActivatePresenterImpl(view: ActivateContract.ActivateView) : ActivateContr
 
         override fun call(): ActivateContract.ActivateResult {
             val activateResult = ActivateContract.ActivateResult()
-            ActivateManager.getInstance()
             for (i in 0 until retryCount) {
                 // Stops retrying once the view is gone, so the result may hold defaults if no
                 // attempt ran.
@@ -43,15 +43,15 @@ class ActivatePresenterImpl(view: ActivateContract.ActivateView) : ActivateContr
                 activateResult.errorCode = ActivateManager.getInstance().sadp.SADP_GetLastError()
                 AppLogger.debug("ActivateManager", "doInBackground aaa i=" + i + "errorName=" + activateResult.message + ",errorCode = " + activateResult.errorCode + ",cuurent resultCode = " + activateResult.status)
 
-                // Status 1 means activated; error codes 0x07E4 and 0x07E5 end the loop early, the
-                // latter being reported as success.
+                // Status 1 means activated; a risky password or a device already activated ends
+                // the loop early, the latter being reported as success.
                 if (activateResult.status == 1) {
                     activateResult.success = true
                     break
-                } else if (activateResult.errorCode == 0x07E4) {
+                } else if (activateResult.errorCode == Sadp.SADP_RISK_PASSWORD) {
                     // stop retrying
                     break
-                } else if (activateResult.errorCode == 0x07E5) {
+                } else if (activateResult.errorCode == Sadp.SADP_DEVICE_ACTIVATED) {
                     // counted as activated
                     activateResult.status = 1
                     activateResult.success = true
@@ -73,10 +73,9 @@ class ActivatePresenterImpl(view: ActivateContract.ActivateView) : ActivateContr
         view?.startApConfig()
         val activateObservable = RxObservable.fromCallable(ActivateRetryCallable(serial, password))
         val rxSubscriber = object : RxSubscriber<ActivateContract.ActivateResult>() {
-            override fun onNext(o: ActivateContract.ActivateResult?) {
+            override fun onNext(activateResult: ActivateContract.ActivateResult?) {
                 // A null emission is ignored and nothing is shown.
-                val activateResult = o as ActivateContract.ActivateResult? ?: return
-                view?.showActivateResult(activateResult, password)
+                view?.showActivateResult(activateResult ?: return, password)
             }
 
             override fun onError(e: Throwable?) {}
@@ -106,7 +105,7 @@ class ActivatePresenterImpl(view: ActivateContract.ActivateView) : ActivateContr
                 verificationCode!!.toByteArray().let { System.arraycopy(it, 0, pSadpVerify.szVerificationCode, 0, minOf(it.size, pSadpVerify.szVerificationCode.size)) }
                 // Config type 9 carries the verification code and password; the result is kept in
                 // configured for later calls.
-                configured = activateManager.sadp.SADP_SetDeviceConfig(serial, (9).toByte(), pSadpVerify, activateManager.lockInfo)
+                configured = activateManager.sadp.SADP_SetDeviceConfig(serial, Sadp.SADP_SET_VERIFICATION_CODE, pSadpVerify, activateManager.lockInfo)
                 if (configured) {
                     Log.e("asdp", "sadp SADP_SET_VERIFICATION_CODE success")
                 } else {
@@ -119,9 +118,9 @@ class ActivatePresenterImpl(view: ActivateContract.ActivateView) : ActivateContr
         }
         view?.showLoading()
         subscribe(setVvrificationCodeAndServerObservable, object : RxSubscriber<Int>() {
-            override fun onNext(o: Int?) {
+            override fun onNext(lastErrorCode: Int?) {
                 // Null emission is treated as error code 0.
-                val errorcode = if (o != null) o as Int? else 0
+                val errorCode = lastErrorCode ?: 0
                 view?.dismissLoading()
                 // Only after the first step succeeds is the second step, enabling the platform
                 // server, started.
@@ -132,7 +131,7 @@ class ActivatePresenterImpl(view: ActivateContract.ActivateView) : ActivateContr
                     subscribe(setServerObservable, SetServerSubscriber(), Schedulers.newThread(), AndroidSchedulers.mainThread())
                 } else {
                     AppLogger.debug("制造设备激活设置密码不开启hc", "失败")
-                    view?.showActivateError(errorcode!!)
+                    view?.showActivateError(errorCode)
                 }
             }
 
@@ -148,8 +147,7 @@ class ActivatePresenterImpl(view: ActivateContract.ActivateView) : ActivateContr
      * Hides loading and reports the server step; a null result only hides loading.
      */
     inner class SetServerSubscriber : RxSubscriber<ActivateContract.SetServerResult>() {
-        override fun onNext(o: ActivateContract.SetServerResult?) {
-            val setServerResult = if (o != null) o as ActivateContract.SetServerResult else null
+        override fun onNext(setServerResult: ActivateContract.SetServerResult?) {
             view?.dismissLoading()
             if (setServerResult != null) {
                 view?.onSetServerResult(setServerResult.isSuccess, setServerResult.errorCode)
@@ -182,7 +180,7 @@ class ActivatePresenterImpl(view: ActivateContract.ActivateView) : ActivateContr
             activateManager.lockInfo = SADP_DEV_LOCK_INFO()
             // Config type 8 sets the platform status; a fresh lock info replaces the manager's
             // previous one.
-            val flag = activateManager.sadp.SADP_SetDeviceConfig(serial, (8).toByte(), SADPHCStatus, activateManager.lockInfo)
+            val flag = activateManager.sadp.SADP_SetDeviceConfig(serial, Sadp.SADP_SET_HCPLATFORM_STATUS, SADPHCStatus, activateManager.lockInfo)
             if (flag) {
                 Log.e("asdp", "setDeviceHikServer sadp SADP_SET_HCPLATFORM_STATUS success")
             } else {
