@@ -71,11 +71,11 @@ class EntranceExtInfoHelper {
                     EntranceRequestApi.getAcsWorkStatus(deviceInfoEx.getDeviceSerial()).asyncGet(object : AsyncListener<AcsWorkStatusRes, VideoGoNetSDKException>(){
                         override fun onResult(status: AcsWorkStatusRes?, from: From?) {
                             if(status!= null){
-                                if(status!!.magneticStatus.isNotEmpty()){
+                                if(status.magneticStatus.isNotEmpty()){
                                     magneticState = 1
                                     // A first magnetic entry of 1 maps to stored 0 and any other
                                     // value to 1.
-                                    if(status?.magneticStatus[0] == 1){
+                                    if(status.magneticStatus[0] == 1){
                                         deviceInfoEx.deviceExtStatus.magneticStatus = 0 //门锁磁感状态
                                     }else{
                                         deviceInfoEx.deviceExtStatus.magneticStatus = 1 //门锁磁感状态
@@ -103,9 +103,7 @@ class EntranceExtInfoHelper {
                 })
             }else{ //非门锁就不刷新
                 // Non-entrance devices are marked complete at once and raise no event.
-                val doorlock = deviceInfoEx.deviceExtStatus
-                doorlock.extInfoState =
-                    1
+                deviceInfoEx.deviceExtStatus.extInfoState = 1
             }
         }
 
