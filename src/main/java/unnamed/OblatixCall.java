@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.oblatix.ezdatasource.AsyncListener;
+import com.oblatix.ezdatasource.From;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 
 import rx.Observable;
@@ -36,7 +37,7 @@ public class OblatixCall<T> {
     public void asyncRemote(final AxiomCallback<? super T> callback) {
         call.enqueue(new AsyncListener<T, VideoGoNetSDKException>() {
             @Override
-            public void onResult(T result, com.oblatix.ezdatasource.From from) {
+            public void onResult(T result, From from) {
                 callback.deliver(result);
             }
 
