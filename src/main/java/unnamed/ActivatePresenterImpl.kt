@@ -7,8 +7,8 @@ import com.hikvision.sadp.SADP_HCPLATFORM_STATUS_INFO
 import com.hikvision.sadp.SADP_VERIFICATION_CODE_INFO
 import com.hikvision.sadp.Sadp
 import java.util.concurrent.Callable
-import rx.Observable as RxObservable
-import rx.Subscriber as RxSubscriber
+import rx.Observable
+import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -71,8 +71,8 @@ class ActivatePresenterImpl(view: ActivateContract.ActivateView) : ActivateContr
      */
     override fun activate(serial: String?, password: String?) {
         view?.startApConfig()
-        val activateObservable = RxObservable.fromCallable(ActivateRetryCallable(serial, password))
-        val rxSubscriber = object : RxSubscriber<ActivateContract.ActivateResult>() {
+        val activateObservable = Observable.fromCallable(ActivateRetryCallable(serial, password))
+        val rxSubscriber = object : Subscriber<ActivateContract.ActivateResult>() {
             override fun onNext(activateResult: ActivateContract.ActivateResult?) {
                 // A null emission is ignored and nothing is shown.
                 view?.showActivateResult(activateResult ?: return, password)
@@ -91,7 +91,7 @@ class ActivatePresenterImpl(view: ActivateContract.ActivateView) : ActivateContr
 
         // Emits 0 when already configured, otherwise the SADP last error after the
         // verification-code call.
-        val setVvrificationCodeAndServerObservable = RxObservable.fromCallable {
+        val setVvrificationCodeAndServerObservable = Observable.fromCallable {
             var lastErrorCode = 0
             if (!configured) {
                 val activateManager = ActivateManager.getInstance()
@@ -117,7 +117,7 @@ class ActivatePresenterImpl(view: ActivateContract.ActivateView) : ActivateContr
             lastErrorCode
         }
         view?.showLoading()
-        subscribe(setVvrificationCodeAndServerObservable, object : RxSubscriber<Int>() {
+        subscribe(setVvrificationCodeAndServerObservable, object : Subscriber<Int>() {
             override fun onNext(lastErrorCode: Int?) {
                 // Null emission is treated as error code 0.
                 val errorCode = lastErrorCode ?: 0
@@ -126,7 +126,7 @@ class ActivatePresenterImpl(view: ActivateContract.ActivateView) : ActivateContr
                 // server, started.
                 if (configured) {
                     AppLogger.debug("制造设备激活设置密码不开启hc", "成功")
-                    val setServerObservable = RxObservable.fromCallable(SetServerCallable(serial, password))
+                    val setServerObservable = Observable.fromCallable(SetServerCallable(serial, password))
                     view?.showLoading()
                     subscribe(setServerObservable, SetServerSubscriber(), Schedulers.newThread(), AndroidSchedulers.mainThread())
                 } else {
@@ -146,7 +146,7 @@ class ActivatePresenterImpl(view: ActivateContract.ActivateView) : ActivateContr
     /**
      * Hides loading and reports the server step; a null result only hides loading.
      */
-    inner class SetServerSubscriber : RxSubscriber<ActivateContract.SetServerResult>() {
+    inner class SetServerSubscriber : Subscriber<ActivateContract.SetServerResult>() {
         override fun onNext(setServerResult: ActivateContract.SetServerResult?) {
             view?.dismissLoading()
             if (setServerResult != null) {
