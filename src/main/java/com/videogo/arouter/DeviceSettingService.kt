@@ -9,7 +9,7 @@ import com.videogo.pre.model.domain.ShareDeviceInfo
  * ARouter provider for device setting screens; most entry points need only the device serial.
  */
 interface DeviceSettingService : IProvider {
-    fun openDeviceSetting(context: Context, deviceInfoEx: ShareDeviceInfo)
+    fun openDeviceSetting(context: Context, deviceInfo: ShareDeviceInfo)
     fun openDeviceSettingInfo(context: Context, deviceInfoEx: DeviceInfoEx)
     fun openDeviceSettingBySerial(context: Context, deviceSerial: String)
     fun openDeviceAlarmSetting(context: Context, deviceSerial: String)

@@ -47,7 +47,7 @@ interface LivePlayService : IProvider {
      */
     fun filterPairs(fragment: Fragment, pairs: ArrayList<SimpleDeviceCameraPair>) : List<SimpleDeviceCameraPair>
     fun openLive(context: Context)
-    fun openLiveDevice(context: Context, deviceInfo: ShareCameraInfo)
+    fun openLiveDevice(context: Context, cameraInfo: ShareCameraInfo)
     fun openLiveShare(context: Context, deviceInfo: ShareDeviceInfo)
     fun openLiveBySerial(context: Context, deviceSerial: String, channelNo: Int)
     fun openLivePairs(context: Context, cameraPairs: ArrayList<SimpleDeviceCameraPair>, isFilter: Boolean)
