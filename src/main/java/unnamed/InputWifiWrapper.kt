@@ -23,15 +23,15 @@ class InputWifiWrapper(private val activity: Activity, private val callback: Cal
         val field = EditText(activity)
         field.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         dialog = AlertDialog.Builder(activity)
-            .setTitle(AppResources.Strings.hc_add_input_hotspot_password)
+            .setTitle(R.string.hc_add_input_hotspot_password)
             .setView(field)
             .setCancelable(false)
-            .setPositiveButton(AppResources.Strings.hc_public_confirm) { shown, _ ->
+            .setPositiveButton(R.string.hc_public_confirm) { shown, _ ->
                 // Closed before the callback, which may ask again for an empty password.
                 shown.dismiss()
                 callback.onPasswordEntered(field.text.toString())
             }
-            .setNegativeButton(AppResources.Strings.hc_public_cancel) { _, _ -> callback.onInputCancelled() }
+            .setNegativeButton(R.string.hc_public_cancel) { _, _ -> callback.onInputCancelled() }
             .show()
     }
 

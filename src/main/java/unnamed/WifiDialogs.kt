@@ -14,9 +14,9 @@ object WifiDialogs {
     /** Activation failed: retry (the listener) or cancel. */
     @JvmStatic
     fun createActivateFailedDialog(activity: Activity, retry: DialogInterface.OnClickListener): AlertDialog =
-        builder(activity, AppResources.Strings.hc_add_device_retry_activation)
-            .setPositiveButton(AppResources.Strings.hc_public_retry, retry)
-            .setNegativeButton(AppResources.Strings.hc_public_cancel, null)
+        builder(activity, R.string.hc_add_device_retry_activation)
+            .setPositiveButton(R.string.hc_public_retry, retry)
+            .setNegativeButton(R.string.hc_public_cancel, null)
             .create()
 
     /** Wi-Fi is off: the positive listener opens the settings, the negative declines. */
@@ -26,17 +26,17 @@ object WifiDialogs {
         positive: DialogInterface.OnClickListener,
         negative: DialogInterface.OnClickListener
     ): AlertDialog =
-        builder(activity, AppResources.Strings.hc_add_open_wifi_tips)
-            .setPositiveButton(AppResources.Strings.hc_public_on, positive)
-            .setNegativeButton(AppResources.Strings.hc_public_cancel, negative)
+        builder(activity, R.string.hc_add_open_wifi_tips)
+            .setPositiveButton(R.string.hc_public_on, positive)
+            .setNegativeButton(R.string.hc_public_cancel, negative)
             .create()
 
     /** What to check when the hotspot cannot be joined; the listener opens the guide. */
     @JvmStatic
     fun showCantConnectDialog(activity: Activity, guide: DialogInterface.OnClickListener) {
-        builder(activity, AppResources.Strings.hc_add_cant_connect_tips)
-            .setPositiveButton(AppResources.Strings.hc_add_view_guide, guide)
-            .setNegativeButton(AppResources.Strings.hc_public_cancel, null)
+        builder(activity, R.string.hc_add_cant_connect_tips)
+            .setPositiveButton(R.string.hc_add_view_guide, guide)
+            .setNegativeButton(R.string.hc_public_cancel, null)
             .show()
     }
 
@@ -47,15 +47,15 @@ object WifiDialogs {
         retry: DialogInterface.OnClickListener,
         other: DialogInterface.OnClickListener
     ): AlertDialog =
-        builder(activity, AppResources.Strings.hc_add_hotspot_password_needed)
-            .setPositiveButton(AppResources.Strings.hc_public_retry, retry)
-            .setNegativeButton(AppResources.Strings.hc_add_other_way, other)
+        builder(activity, R.string.hc_add_hotspot_password_needed)
+            .setPositiveButton(R.string.hc_public_retry, retry)
+            .setNegativeButton(R.string.hc_add_other_way, other)
             .create()
 
     /** The phone is on the device's own hotspot, not on a home Wi-Fi. */
     @JvmStatic
     fun createConfirmDialog(activity: Activity): AlertDialog =
-        builder(activity, AppResources.Strings.hc_add_wifi_is_device_hotspot)
-            .setPositiveButton(AppResources.Strings.hc_public_confirm, null)
+        builder(activity, R.string.hc_add_wifi_is_device_hotspot)
+            .setPositiveButton(R.string.hc_public_confirm, null)
             .create()
 }

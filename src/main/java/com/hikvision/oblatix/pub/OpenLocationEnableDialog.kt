@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.FragmentManager
 import com.hikvision.oblatix.UnionDialog
-import unnamed.AppResources
+import unnamed.R
 import unnamed.BaseView
 import unnamed.OpenLocationPresenter
 
@@ -38,8 +38,8 @@ class OpenLocationEnableDialog : UnionDialog<BaseView, OpenLocationPresenter>() 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val locationDialog = AlertDialog.Builder(context)
-                .setMessage(AppResources.Strings.hc_add_open_location_provide_enable_tips)
-                .setNegativeButton(AppResources.Strings.hc_public_permission_not_yet, { dialog, which ->
+                .setMessage(R.string.hc_add_open_location_provide_enable_tips)
+                .setNegativeButton(R.string.hc_public_permission_not_yet, { dialog, which ->
                     dismissAllowingStateLoss()
                     // Refusing with forceClose set ends the host activity, since it cannot go on
                     // without location.
@@ -47,7 +47,7 @@ class OpenLocationEnableDialog : UnionDialog<BaseView, OpenLocationPresenter>() 
                         activity?.finish()
                     }
                 })
-                .setPositiveButton(AppResources.Strings.hc_public_on, { dialog, which ->
+                .setPositiveButton(R.string.hc_public_on, { dialog, which ->
                     dismissAllowingStateLoss()
                     // Opens the system location settings page; the dialog is dismissed first so it
                     // is not left on top when the user comes back.

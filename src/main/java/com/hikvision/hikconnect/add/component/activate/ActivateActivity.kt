@@ -29,9 +29,7 @@ import kotlinx.android.synthetic.main.hc_add_activity_activate.*
 import unnamed.ActivateManager
 import unnamed.ActivatePresenterImpl
 import unnamed.AppLogger
-import unnamed.AppResources
-import unnamed.AppResources.Id
-import unnamed.AppResources.Layout
+import unnamed.R
 
 @Route(path = "/addComponentModule/device/active")
 class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, ActivatePresenterImpl>() , View.OnClickListener, ActivateContract.ActivateView {
@@ -61,7 +59,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
     private var adminPassword: String? = null
 
     override fun getLayoutId(): Int {
-        return Layout.hc_add_activity_activate
+        return R.layout.hc_add_activity_activate
     }
 
 
@@ -80,7 +78,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
             onActivateCreate()
         }
 
-        val view_deal_text = resources.getString(AppResources.Strings.app_name) + "  " + resources.getString(AppResources.Strings.hc_public_servic_item_text)
+        val view_deal_text = resources.getString(R.string.app_name) + "  " + resources.getString(R.string.hc_public_servic_item_text)
         val view_deal_tv = view_deal
         // The agreement label is shown as underlined text by wrapping it in a u tag and parsing it
         // with Html.fromHtml.
@@ -272,16 +270,16 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
      */
     override fun onClick(v: View) {
         when (v.id) {
-            Id.activateNext -> {   //next step
+            R.id.activateNext -> {   //next step
                 showStep(11)
             }
-            Id.activateBtn -> {
+            R.id.activateBtn -> {
                 activateDevice()
             }
-            Id.view_deal_layout -> {
+            R.id.view_deal_layout -> {
                ARouter.getInstance().navigation(ApConfigService::class.java)?.openServiceAgreement(this)
             }
-            Id.openHCNextBtn -> {
+            R.id.openHCNextBtn -> {
                 // A new device must have its password verified on step 13 before any video
                 // password is set. Other devices go straight to step 14.
                 if (newDevice) {//新设备需要验证设备密码
@@ -290,7 +288,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                     showStep(14)
                 }
             }
-            Id.device_pwd_verify_Btn -> {
+            R.id.device_pwd_verify_Btn -> {
                 //调用接口 设置server 端口
                 trimmedPassword = et_openHCServer!!.text.toString().trim { it <= ' ' }
                 // The accepted length is 8 to 16 characters inclusive. For example, a 17-character
@@ -306,10 +304,10 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                         showStep(14)
                     }
                 } else {
-                    showToast(AppResources.Strings.hc_add_device_activating_password_tip)
+                    showToast(R.string.hc_add_device_activating_password_tip)
                 }
             }
-            Id.setVideoEncryptionPwdBtn -> {
+            R.id.setVideoEncryptionPwdBtn -> {
                 //设置视频加密密码
                 var password = et_video_encryption_password!!.text.toString().trim { it <= ' ' }
                 // For a device that was not new, the admin password comes from the activation
@@ -321,8 +319,8 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                 // early leaves the stored password unchanged and sends nothing.
                 if (password.uppercase(Locale.getDefault()) == "ABCDEF") {
                     AlertDialog.Builder(this)
-                        .setMessage(AppResources.Strings.hc_add_not_allow_abcdef)
-                        .setPositiveButton(AppResources.Strings.hc_public_certain, AbcdefWarningListener)
+                        .setMessage(R.string.hc_add_not_allow_abcdef)
+                        .setPositiveButton(R.string.hc_public_certain, AbcdefWarningListener)
                         .create().show()
                     return
                 }
@@ -351,7 +349,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
         // any button state check.
         var isEmptyPassword = ActivateManager.isPasswordInvalid(passwordETV?.text.toString())
         if (isEmptyPassword) {
-            showToast(AppResources.Strings.hc_add_device_activating_password_tip)
+            showToast(R.string.hc_add_device_activating_password_tip)
             return
         }
         hideInputMethod()
@@ -366,7 +364,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
 
 
     override fun startApConfig() {
-        activateBtn?.setText(AppResources.Strings.hc_add_device_activating_process)
+        activateBtn?.setText(R.string.hc_add_device_activating_process)
         activateBtn?.isEnabled = false
     }
 
@@ -379,7 +377,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
             return
         }
         activateBtn?.isEnabled = true
-        activateBtn?.setText(AppResources.Strings.hc_add_device_activate)
+        activateBtn?.setText(R.string.hc_add_device_activate)
         if (result.status == 1) {
             // On success the activation password becomes the admin password for the later server
             // setup.
@@ -399,7 +397,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
             // This one error code gets a toast instead of the retry dialog, and the user stays on
             // the same step.
             if (result.errorCode == 0x7E4) {
-                showToast(AppResources.Strings.hc_public_active_risk_password_tips)
+                showToast(R.string.hc_public_active_risk_password_tips)
             } else {
                 showErrorDialog(21, 0)
             }
@@ -436,9 +434,9 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                     // toast and stays on that form.
                     if (currentStep == 13) {
                         if (errorCode == 2018) {
-                            showToast(resources.getString(AppResources.Strings.hc_add_verify_device_pwd_error_by_lock),ActivateManager.getInstance().lockTime)
+                            showToast(resources.getString(R.string.hc_add_verify_device_pwd_error_by_lock),ActivateManager.getInstance().lockTime)
                         } else if (errorCode == 2024) {
-                            showToast(resources.getString(AppResources.Strings.hc_add_verify_device_pwd_error_hint),ActivateManager.getInstance().retryCount )
+                            showToast(resources.getString(R.string.hc_add_verify_device_pwd_error_hint),ActivateManager.getInstance().retryCount )
                         } else {
                             showErrorDialog(20, 0)
                         }
@@ -457,7 +455,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                     if (errorCode == 2018) {
                         showErrorDialog(23, ActivateManager.getInstance().lockTime)
                     } else if (errorCode == 2024) {
-                        showToast(resources.getString(AppResources.Strings.hc_add_verify_device_pwd_error_hint),ActivateManager.getInstance().retryCount)
+                        showToast(resources.getString(R.string.hc_add_verify_device_pwd_error_hint),ActivateManager.getInstance().retryCount)
                     } else {
                         showErrorDialog(20, 0)
                     }
@@ -475,21 +473,21 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
     private fun showErrorDialog(type: Int, errorCode: Int) {
         when (type) {
             21 -> AlertDialog.Builder(this)
-                    .setMessage(AppResources.Strings.hc_add_device_retry_activation)
-                    .setPositiveButton(AppResources.Strings.hc_public_retry, object : DialogInterface.OnClickListener {
+                    .setMessage(R.string.hc_add_device_retry_activation)
+                    .setPositiveButton(R.string.hc_public_retry, object : DialogInterface.OnClickListener {
                         override fun onClick(dialog: DialogInterface?, which: Int) {
                             // Retry runs the whole activation check and request again with the
                             // current field text.
                             activateDevice()
                         }
                     })
-                    .setNegativeButton(AppResources.Strings.hc_public_cancel, RetryCancelListener)
+                    .setNegativeButton(R.string.hc_public_cancel, RetryCancelListener)
                     .create().show()
 
             20 -> AlertDialog.Builder(this)
-                    .setMessage(resources.getString(AppResources.Strings.hc_add_detail_open_alarm_fail))
-                    .setPositiveButton(AppResources.Strings.hc_public_retry, RetryListener)
-                    .setNegativeButton(AppResources.Strings.hc_public_cancel, object : DialogInterface.OnClickListener {
+                    .setMessage(resources.getString(R.string.hc_add_detail_open_alarm_fail))
+                    .setPositiveButton(R.string.hc_public_retry, RetryListener)
+                    .setNegativeButton(R.string.hc_public_cancel, object : DialogInterface.OnClickListener {
                         override fun onClick(dialog: DialogInterface?, which: Int) {
                             // Cancel on the generic failure closes the activity with result 1.
                             finishWithResult(1)
@@ -498,8 +496,8 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                     .create().show()
 
             22 -> AlertDialog.Builder(this)
-                    .setMessage(resources.getString(AppResources.Strings.hc_add_device_pwd_error_dialog_text, errorCode))
-                    .setPositiveButton(AppResources.Strings.hc_add_modify_safemode_modify_tx, object : DialogInterface.OnClickListener {
+                    .setMessage(resources.getString(R.string.hc_add_device_pwd_error_dialog_text, errorCode))
+                    .setPositiveButton(R.string.hc_add_modify_safemode_modify_tx, object : DialogInterface.OnClickListener {
                         override fun onClick(dialog: DialogInterface?, which: Int) {
                             // Before going back to step 13, the video password typed so far is
                             // saved so that showStep(14) can put it back later.
@@ -509,7 +507,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                             }
                         }
                     })
-                    .setNegativeButton(AppResources.Strings.hc_public_cancel, object : DialogInterface.OnClickListener {
+                    .setNegativeButton(R.string.hc_public_cancel, object : DialogInterface.OnClickListener {
                         override fun onClick(dialog: DialogInterface?, which: Int) {
                             finishWithResult(1)
                         }
@@ -517,8 +515,8 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                     .create().show()
 
             23 -> AlertDialog.Builder(this)
-                    .setMessage(resources.getString(AppResources.Strings.hc_add_verify_device_pwd_error_by_lock, errorCode))
-                    .setPositiveButton(resources.getText(AppResources.Strings.hc_public_confirm), ConfirmDialogListener)
+                    .setMessage(resources.getString(R.string.hc_add_verify_device_pwd_error_by_lock, errorCode))
+                    .setPositiveButton(resources.getText(R.string.hc_public_confirm), ConfirmDialogListener)
                     .create().show()
 
             else -> {
@@ -573,7 +571,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                 ll_open_server_deal?.visibility = View.GONE
                 verify_device_pwd_layout?.visibility = View.GONE
                 ll_set_video_password?.visibility = View.GONE
-                titleBar?.setTitle(AppResources.Strings.hc_add_device_activating_device)
+                titleBar?.setTitle(R.string.hc_add_device_activating_device)
             }
             11 -> {
                 ll_activate_before!!.visibility = View.GONE
@@ -582,7 +580,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                 verify_device_pwd_layout!!.visibility = View.GONE
                 ll_set_video_password!!.visibility = View.GONE
                 currentStep = 11
-                titleBar!!.setTitle(AppResources.Strings.hc_add_device_activating_device)
+                titleBar!!.setTitle(R.string.hc_add_device_activating_device)
             }
             12 -> {
                 ll_activate_before!!.visibility = View.GONE
@@ -591,7 +589,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                 verify_device_pwd_layout!!.visibility = View.GONE
                 ll_set_video_password!!.visibility = View.GONE
                 currentStep = 12
-                titleBar!!.setTitle(AppResources.Strings.hc_add_open_hc_title)
+                titleBar!!.setTitle(R.string.hc_add_open_hc_title)
             }
             13 -> {
                 ll_activate_before!!.visibility = View.GONE
@@ -600,7 +598,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                 verify_device_pwd_layout!!.visibility = View.VISIBLE
                 ll_set_video_password!!.visibility = View.GONE
                 currentStep = 13
-                titleBar!!.setTitle(AppResources.Strings.hc_add_verify_device_pwd)
+                titleBar!!.setTitle(R.string.hc_add_verify_device_pwd)
             }
             14 -> {
                 ll_activate_before!!.visibility = View.GONE
@@ -616,7 +614,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
                     et_video_encryption_password!!.requestFocus()
                     et_video_encryption_password!!.setSelection(videoEncryptionPassword!!.length)
                 }
-                titleBar!!.setTitle(AppResources.Strings.hc_add_setting_video_encryption_pwd)
+                titleBar!!.setTitle(R.string.hc_add_setting_video_encryption_pwd)
             }
         }
 
@@ -677,13 +675,13 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
         // Confirming leaves with result 1. Cancel only closes the dialog and keeps the current
         // step.
         AlertDialog.Builder(this)
-                .setMessage(AppResources.Strings.hc_add_device_activation_cancel_tip)
-                .setPositiveButton(AppResources.Strings.hc_public_confirm, object : DialogInterface.OnClickListener {
+                .setMessage(R.string.hc_add_device_activation_cancel_tip)
+                .setPositiveButton(R.string.hc_public_confirm, object : DialogInterface.OnClickListener {
                     override fun onClick(dialog: DialogInterface?, which: Int) {
                         finishWithResult(1)
                     }
                 })
-                .setNegativeButton(AppResources.Strings.hc_public_cancel, null)
+                .setNegativeButton(R.string.hc_public_cancel, null)
                 .create().show()
     }
 

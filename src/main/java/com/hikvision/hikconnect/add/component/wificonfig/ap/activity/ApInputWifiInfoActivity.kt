@@ -33,7 +33,7 @@ import com.hikvision.hikconnect.add.component.wificonfig.ap.ApConfigInfo
 import com.videogo.widget.TitleBar
 
 import unnamed.AppLogger
-import unnamed.AppResources
+import unnamed.R
 import unnamed.ApConfigDefaults
 import unnamed.ApConfigHolder
 import unnamed.WifiDialogs
@@ -58,9 +58,9 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
     /**
      * 获取布局
      *
-     * @see AppResources.Layout.hc_add_activity_ap_config_wifi_info
+     * @see R.layout.hc_add_activity_ap_config_wifi_info
      */
-    override fun getLayoutId(): Int = AppResources.Layout.hc_add_activity_ap_config_wifi_info
+    override fun getLayoutId(): Int = R.layout.hc_add_activity_ap_config_wifi_info
 
     /**
      * Positive action: the dialog is closed and the system Wi-Fi settings are opened. When the
@@ -140,22 +140,22 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
     }
 
     override fun initView() {
-        val titleBar: TitleBar = requireViewById(AppResources.Id.title_bar)
+        val titleBar: TitleBar = requireViewById(R.id.title_bar)
         titleBar.addBackButton {
             // 返回
             onBackPressed()
         }
-        titleBar.setTitle(AppResources.Strings.hc_add_config_wifi_for_device)
+        titleBar.setTitle(R.string.hc_add_config_wifi_for_device)
         // setOnClickListeners
-        val changeWifiBtn = requireViewById<UnionBottomLineTextView>(AppResources.Id.change_wifi_btn)
+        val changeWifiBtn = requireViewById<UnionBottomLineTextView>(R.id.change_wifi_btn)
         changeWifiBtn.setOnClickListener { view ->
             startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
         }
-        val ensureBtn: Button = requireViewById(AppResources.Id.ensure_btn)
+        val ensureBtn: Button = requireViewById(R.id.ensure_btn)
         ensureBtn.setOnClickListener { view ->
             this@ApInputWifiInfoActivity.onEnsureClicked()
         }
-        val pwdStatusCb: CheckBox = requireViewById(AppResources.Id.pwd_status_cb)
+        val pwdStatusCb: CheckBox = requireViewById(R.id.pwd_status_cb)
         pwdStatusCb.setOnCheckedChangeListener { _, _ ->
             this@ApInputWifiInfoActivity.updatePasswordVisibility()
         }
@@ -164,15 +164,15 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
 
         // initView runs inside super.onCreate, before the null check of apConfigInfo.
         val isSuppported5G = apConfigInfo?.secure == true
-        val notSupport5GTips: TextView = requireViewById(AppResources.Id.not_support_5G_tips)
+        val notSupport5GTips: TextView = requireViewById(R.id.not_support_5G_tips)
         notSupport5GTips.visibility = if (isSuppported5G) View.GONE else View.VISIBLE
 
-        val editText: HikClearEditText = requireViewById(AppResources.Id.edit_wifi_password)
+        val editText: HikClearEditText = requireViewById(R.id.edit_wifi_password)
         editText.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
                 val len = s?.toString()?.length
-                val ensureBtn: Button? = requireViewById(AppResources.Id.ensure_btn)
+                val ensureBtn: Button? = requireViewById(R.id.ensure_btn)
                 // The ensure button stays enabled for an empty password or one of 8 or more
                 // characters; lengths 1 to 7 disable it. For example, "abc" disables it, while ""
                 // or "abcdefgh" enables it.
@@ -236,7 +236,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
             if (!WifiUtils.isWifiEnabled()) {
                 // When Wi-Fi is off the displayed name is cleared, so onEnsureClicked sees a blank
                 // name and does not save or continue.
-                requireViewById<TextView>(AppResources.Id.wifi_name).text = ""
+                requireViewById<TextView>(R.id.wifi_name).text = ""
 
                 // If the dialog is already showing it is not shown again; repeated broadcasts
                 // would otherwise call show on it again.
@@ -261,15 +261,15 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
     }
 
     private fun updatePasswordVisibility() {
-        val editText: HikClearEditText = requireViewById(AppResources.Id.edit_wifi_password)
-        val pwdStatusCb: CheckBox = requireViewById(AppResources.Id.pwd_status_cb)
+        val editText: HikClearEditText = requireViewById(R.id.edit_wifi_password)
+        val pwdStatusCb: CheckBox = requireViewById(R.id.pwd_status_cb)
         editText.transformationMethod =
             if (pwdStatusCb.isChecked)
                 PasswordTransformationMethod.getInstance()
             else
                 HideReturnsTransformationMethod.getInstance()
         // updatePasswordVisibility 后需要更新光标
-        val editText2: HikClearEditText = requireViewById(AppResources.Id.edit_wifi_password)
+        val editText2: HikClearEditText = requireViewById(R.id.edit_wifi_password)
         // Changing the transformation method resets the cursor, so it is moved back to the end of
         // the current text.
         editText2.setSelection(editText2.text.toString().length)
@@ -280,7 +280,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
             return
         }
         val wifiSsid = ApConfigDefaults.getCurrentWifiSsid(this).trim()
-        val wifiNameTv: TextView = requireViewById(AppResources.Id.wifi_name)
+        val wifiNameTv: TextView = requireViewById(R.id.wifi_name)
         wifiNameTv.text = wifiSsid
 
         // With no network name there is no key for a saved password, so the password field is left
@@ -289,7 +289,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
             return
         }
         val wifiPwd = WifiSetupPresenterImpl.getSavedValue(this, wifiSsid)
-        val wifiPwdEt: HikClearEditText = requireViewById(AppResources.Id.edit_wifi_password)
+        val wifiPwdEt: HikClearEditText = requireViewById(R.id.edit_wifi_password)
         wifiPwdEt.setText(wifiPwd)
     }
 
@@ -304,7 +304,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
     private fun onEnsureClicked() {
         logEvent(170043)
 
-        val wifiName = requireViewById<TextView>(AppResources.Id.wifi_name).text.toString().trim()
+        val wifiName = requireViewById<TextView>(R.id.wifi_name).text.toString().trim()
         val serialStr = apConfigInfo!!.deviceSerial
         // The name is compared with the device's hotspot name, "HAP_" plus the serial. A match means
         // the phone is on the device's own hotspot, so a confirm dialog is shown instead of
@@ -316,10 +316,10 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
             if (WifiUtils.isWifiEnabled()) {
                 if (wifiName.isNotBlank()) {
                     val currentWifiSsid =
-                        requireViewById<TextView>(AppResources.Id.wifi_name).text.toString().trim()
+                        requireViewById<TextView>(R.id.wifi_name).text.toString().trim()
 
                     val editText: HikClearEditText =
-                        requireViewById(AppResources.Id.edit_wifi_password)
+                        requireViewById(R.id.edit_wifi_password)
                     val currentWifiPwd =
                         editText.text.toString().trim()
                     // The presenter stores a password only when both name and password are

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.hikvision.hikconnect.add.component.wificonfig.ap.ApConfigInfo
 import unnamed.ApConfigHolder
 import unnamed.AppLogger
-import unnamed.AppResources
+import unnamed.R
 
 /**
  * The [ApConfigService] the router hands out: shows the agreement and the guide, and hands the
@@ -24,11 +24,11 @@ class ApConfigServiceImpl : ApConfigService {
     }
 
     override fun openServiceAgreement(activity: Activity) {
-        show(activity, AppResources.Strings.hc_add_service_agreement_text)
+        show(activity, R.string.hc_add_service_agreement_text)
     }
 
     override fun openApConfigGuide(activity: Activity) {
-        show(activity, AppResources.Strings.hc_add_ap_config_guide_text)
+        show(activity, R.string.hc_add_ap_config_guide_text)
     }
 
     override fun startApConfig(activity: Activity, info: ApConfigInfo) {
@@ -42,7 +42,7 @@ class ApConfigServiceImpl : ApConfigService {
     }
 
     private fun show(activity: Activity, message: Int) {
-        AlertDialog.Builder(activity).setMessage(message).setPositiveButton(AppResources.Strings.hc_public_confirm, null).show()
+        AlertDialog.Builder(activity).setMessage(message).setPositiveButton(R.string.hc_public_confirm, null).show()
     }
 
     companion object {
