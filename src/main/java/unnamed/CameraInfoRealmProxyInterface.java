@@ -45,23 +45,23 @@ public interface CameraInfoRealmProxyInterface {
 
     void realmSet$channelNo(int channelNo);
 
-    void realmSet$deviceChannelInfo(ChannelInfo channelInfo);
+    void realmSet$deviceChannelInfo(ChannelInfo deviceChannelInfo);
 
-    void realmSet$deviceSerial(String str);
+    void realmSet$deviceSerial(String deviceSerial);
 
-    void realmSet$inviterName(String str);
+    void realmSet$inviterName(String inviterName);
 
-    void realmSet$isShared(int i);
+    void realmSet$isShared(int isShared);
 
-    void realmSet$isShow(int i);
+    void realmSet$isShow(int isShow);
 
-    void realmSet$permission(int i);
+    void realmSet$permission(int permission);
 
-    void realmSet$streamBizUrl(String str);
+    void realmSet$streamBizUrl(String streamBizUrl);
 
-    void realmSet$videoLevel(int i);
+    void realmSet$videoLevel(int videoLevel);
 
-    void realmSet$videoQualityInfos(RealmList realmList);
+    void realmSet$videoQualityInfos(RealmList videoQualityInfos);
 
     void realmSet$vtmInfo(VtmInfo vtmInfo);
 }

@@ -13,11 +13,11 @@ public interface ChannelInfoRealmProxyInterface {
 
     int realmGet$signalStatus();
 
-    void realmSet$globalStatus(int i);
+    void realmSet$globalStatus(int globalStatus);
 
-    void realmSet$powerStatus(int i);
+    void realmSet$powerStatus(int powerStatus);
 
-    void realmSet$privacyStatus(int i);
+    void realmSet$privacyStatus(int privacyStatus);
 
-    void realmSet$signalStatus(int i);
+    void realmSet$signalStatus(int signalStatus);
 }
