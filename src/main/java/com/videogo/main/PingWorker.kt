@@ -9,7 +9,7 @@ import java.io.InputStreamReader
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import unnamed.LocalInfo
-import unnamed.Logger2
+import unnamed.AppLogger
 import unnamed.PingResultEvent
 import unnamed.PrefStore
 
@@ -38,7 +38,7 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
         private val TAG: String = PingWorker::class.java.getSimpleName()
 
         private fun pingHost(host: String?): Boolean {
-            Logger2.log(TAG, "target = " + host)
+            AppLogger.log(TAG, "target = " + host)
             var process: Process? = null
 
             var responseTime = 0f
@@ -65,7 +65,7 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                     val receivedMatcher: Matcher = receivedPattern.matcher(line.toString())
                     if (receivedMatcher.find()) {
                         receivedCount = receivedMatcher.group(1).toInt()
-                        Logger2.log(TAG, "receivedCount = " + receivedCount)
+                        AppLogger.log(TAG, "receivedCount = " + receivedCount)
                     } else {
                         val rttMatcher: Matcher = rttPattern.matcher(line.toString())
                         if (rttMatcher.find()) {
@@ -73,7 +73,7 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                                 rttMatcher.group(1).split("/")
                             if (list.size > 2) {
                                 responseTime = list.get(1).toFloat()
-                                Logger2.log(TAG, "avgTime = " + responseTime)
+                                AppLogger.log(TAG, "avgTime = " + responseTime)
                             }
                         }
                     }
@@ -93,7 +93,7 @@ public class PingWorker(context: Context, workerParams: WorkerParameters) :
                 OblatixLog.log(PingResultEvent(responseTime, receivedCount / 4f))
                 return true
             } catch (e: Exception) {
-                Logger2.log(TAG, e)
+                AppLogger.log(TAG, e)
                 return false
             } finally {
                 if (reader != null) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Realm's generated accessor interface of ChannelInfo: a realmGet$/realmSet$ pair per stored field.
  */
-public interface ChannelInfoRealmInterface {
+public interface ChannelInfoRealmProxyInterface {
 
     int realmGet$globalStatus();
 
@@ -13,11 +13,11 @@ public interface ChannelInfoRealmInterface {
 
     int realmGet$signalStatus();
 
-    void realmSet$globalStatus(int i);
+    void realmSet$globalStatus(int globalStatus);
 
-    void realmSet$powerStatus(int i);
+    void realmSet$powerStatus(int powerStatus);
 
-    void realmSet$privacyStatus(int i);
+    void realmSet$privacyStatus(int privacyStatus);
 
-    void realmSet$signalStatus(int i);
+    void realmSet$signalStatus(int signalStatus);
 }
