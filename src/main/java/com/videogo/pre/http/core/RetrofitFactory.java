@@ -9,10 +9,10 @@ import org.simpleframework.xml.convert.AnnotationStrategy;
 import org.simpleframework.xml.core.Persister;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 import unnamed.LocalSettings;
-import unnamed.RxCallAdapterFactory;
 import unnamed.HttpClientPool;
 import unnamed.ResponseConverterFactory;
 import unnamed.ServerConfig;
@@ -49,7 +49,7 @@ public class RetrofitFactory {
 		.addConverterFactory(ResponseConverterFactory.create())
 		.addConverterFactory(SimpleXmlConverterFactory.create(new Persister(new AnnotationStrategy())))
 			.addCallAdapterFactory(OblatixCallAdapterFactory.INSTANCE)
-			.addCallAdapterFactory(RxCallAdapterFactory.create());
+			.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 
 	/**
 	 * 获取请求业务域名接口的Retrofit
