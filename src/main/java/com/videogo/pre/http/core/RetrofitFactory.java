@@ -103,7 +103,7 @@ public class RetrofitFactory {
 	 * keys because only the ordinal occupies the low 3 bits.
 	 */
 	private static Retrofit getRetrofit(int tag, BaseUrlType baseUrlType, String baseUrl) {
-		Retrofit retrofit = null;
+		Retrofit retrofit;
 
 		/*没有业务域名时退回到默认类型*/
 		if (baseUrlType != BaseUrlType.CUSTOM &&
@@ -135,11 +135,10 @@ public class RetrofitFactory {
 					if (retrofit != null) {
 						return retrofit;
 					}
-					String url = "";
+					String url;
 					// Only the low 3 bits of the tag are tested, so tag 10 (binary 1010) also
 					// reads its base URL from local settings just like tag 2.
 					if ((tag & 0x7) == 2) {
-						LocalSettings.getInstance();
 						url = LocalSettings.getString(LocalSettings.SERVICE_URL);
 					} else {
 						//普通接口根据类型区分默认和业务域名地址
