@@ -20,6 +20,6 @@ public class SetCallSignalReq {
          * The JSON key is cmdType whatever the Java field is called.
          */
         @SerializedName("cmdType")
-        public String cmeType;
+        public String cmdType;
     }
 }
