@@ -13,7 +13,7 @@ public class DeviceAllLanguageRes {
     /**
      * Returns "" when no language element was parsed; otherwise the opt attribute as sent.
      */
-    public String getLangauges() {
+    public String getLanguages() {
         if (language == null) {
             return "";
         }
