@@ -11,9 +11,9 @@ enum class RegisterModeDevTypeEnum(val value:Int) {
          * Returns null for a code with no entry, such as 2.
          */
         fun getDevTypeByValue(value:Int):RegisterModeDevTypeEnum?{
-            for (rmdte in values()) {
-                if(rmdte.value==value){
-                    return rmdte
+            for (type in values()) {
+                if(type.value==value){
+                    return type
                 }
             }
             return null
