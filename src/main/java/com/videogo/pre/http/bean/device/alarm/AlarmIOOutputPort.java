@@ -50,13 +50,13 @@ public class AlarmIOOutputPort implements Cloneable {
 
         @Override
         public PowerOnState clone() {
-            PowerOnState alarmOutputPort = null;
+            PowerOnState powerOnState = null;
             try {
-                alarmOutputPort = (PowerOnState) super.clone();
+                powerOnState = (PowerOnState) super.clone();
             } catch (CloneNotSupportedException e) {
                 // cannot happen, the class is Cloneable
             }
-            return alarmOutputPort;
+            return powerOnState;
         }
     }
 
