@@ -4,8 +4,7 @@ import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
 /**
- * Same XML shape as MotionSenseRes; the nested fields reuse the MotionSenseRes types, so the local
- * nested classes here are not used by the fields.
+ * Same XML shape as MotionSenseRes, whose nested types its fields use.
  */
 @Root(name = "MotionDetection", strict = false)
 public class MotionAreaRes {
@@ -39,30 +38,4 @@ public class MotionAreaRes {
      */
     @Element(name = "MotionDetectionLayout")
     public MotionSenseRes.MotionDetectionLayout motionDetectionLayout;
-
-    @Root(name = "MotionDetectionLayout", strict = false)
-    public static class MotionDetectionLayout {
-        @Root(name = "layout", strict = false)
-        public static class layout {
-            @Element(name = "gridMap")
-            public String gridMap;
-        }
-
-        /**
-         * In the local class the layout field is also typed from MotionSenseRes.
-         */
-        @Element(name = "layout")
-        public MotionSenseRes.MotionDetectionLayout.layout layout;
-
-        @Element(name = "sensitivityLevel")
-        public int sensitivityLevel;
-    }
-
-    @Root(name = "Grid", strict = false)
-    public static class Grid {
-        @Element(name = "rowGranularity")
-        public int rowGranularity;
-        @Element(name = "columnGranularity")
-        public int columnGranularity;
-    }
 }
