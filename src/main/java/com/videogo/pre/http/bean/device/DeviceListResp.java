@@ -11,7 +11,7 @@ import com.videogo.pre.model.device.filter.DeviceStatusExtInfo;
 import com.videogo.pre.model.device.filter.DeviceStatusInfo;
 import com.videogo.pre.model.device.filter.DeviceWifiInfo;
 import com.videogo.pre.model.device.filter.KmsInfo;
-import com.videogo.pre.model.device.filter.P2pInfo1;
+import com.videogo.pre.model.device.filter.P2pInfo;
 import com.videogo.pre.model.device.filter.SwitchStatusInfo;
 import com.videogo.pre.model.device.filter.TtsInfo;
 import com.videogo.pre.model.device.filter.timeplan.TimePlanInfo;
@@ -40,7 +40,7 @@ public class DeviceListResp extends BaseRespV3 {
     /**
      * The last three maps hold lists, so one key can carry several entries.
      */
-    public Map<String, List<P2pInfo1>> p2pInfos;
+    public Map<String, List<P2pInfo>> p2pInfos;
     public Map<String, List<SwitchStatusInfo>> switchStatusInfos;
     public Map<String, List<TimePlanInfo>> timePlanInfos;
 }

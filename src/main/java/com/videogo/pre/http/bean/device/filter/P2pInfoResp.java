@@ -1,7 +1,7 @@
 package com.videogo.pre.http.bean.device.filter;
 
 import com.videogo.pre.http.bean.BaseResp;
-import com.videogo.pre.model.device.filter.P2pInfo1;
+import com.videogo.pre.model.device.filter.P2pInfo;
 
 import java.util.List;
 import java.util.Map;
@@ -11,5 +11,5 @@ import java.util.Map;
  */
 public class P2pInfoResp extends BaseResp {
 
-    public Map<String, List<P2pInfo1>> p2pInfos;
+    public Map<String, List<P2pInfo>> p2pInfos;
 }
