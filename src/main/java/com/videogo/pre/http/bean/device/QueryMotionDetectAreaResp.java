@@ -1,12 +1,12 @@
 package com.videogo.pre.http.bean.device;
 
 import com.videogo.pre.http.bean.BaseResp;
-import com.videogo.pre.model.device.entracedoor.QueryMotioDetectAreaInfo;
+import com.videogo.pre.model.device.entracedoor.QueryMotionDetectAreaInfo;
 
 /**
  * The motion detect area payload is read from the data key.
  */
 public class QueryMotionDetectAreaResp extends BaseResp {
 
-    public QueryMotioDetectAreaInfo data;
+    public QueryMotionDetectAreaInfo data;
 }

@@ -3,5 +3,5 @@ package com.videogo.pre.model.device.entracedoor;
 /**
  * An entrance device's motion area.
  */
-public class QueryMotioDetectAreaInfo {
+public class QueryMotionDetectAreaInfo {
 }
