@@ -1,7 +1,7 @@
 package com.videogo.restful.model.devicemgr;
 
 import com.videogo.restful.bean.BaseInfo;
-import com.videogo.restful.bean.req.UpadateDevName;
+import com.videogo.restful.bean.req.UpdateDevName;
 import com.videogo.restful.model.BaseRequest;
 
 import java.util.List;
@@ -15,13 +15,13 @@ import org.apache.http.message.BasicNameValuePair;
 public class UpdateDevNameReq extends BaseRequest {
 
     /**
-     * Public params come first, then the serial and the new name, for an UpadateDevName only.
+     * Public params come first, then the serial and the new name, for an UpdateDevName only.
      */
     @Override
     public List<NameValuePair> buidParams(BaseInfo info) {
         addPublicParams(info);
-        if (info instanceof UpadateDevName) {
-            UpadateDevName upadateUpadateDevName = (UpadateDevName) info;
+        if (info instanceof UpdateDevName) {
+            UpdateDevName upadateUpadateDevName = (UpdateDevName) info;
             // The key is deviceSerialNo, matching the encryption request, not deviceSerial.
             nvps.add(new BasicNameValuePair("deviceSerialNo", upadateUpadateDevName.getDeviceSerial()));
             nvps.add(new BasicNameValuePair("deviceName", upadateUpadateDevName.getDeviceName()));

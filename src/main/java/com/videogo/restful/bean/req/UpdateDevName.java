@@ -3,7 +3,7 @@ package com.videogo.restful.bean.req;
 /**
  * A device's new name.
  */
-public class UpadateDevName extends BaseDevInfo {
+public class UpdateDevName extends BaseDevInfo {
     private String deviceName;
 
     public String getDeviceName() {
