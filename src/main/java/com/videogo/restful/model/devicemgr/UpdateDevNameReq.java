@@ -21,10 +21,10 @@ public class UpdateDevNameReq extends BaseRequest {
     public List<NameValuePair> buidParams(BaseInfo info) {
         addPublicParams(info);
         if (info instanceof UpdateDevName) {
-            UpdateDevName upadateUpadateDevName = (UpdateDevName) info;
+            UpdateDevName updateDevName = (UpdateDevName) info;
             // The key is deviceSerialNo, matching the encryption request, not deviceSerial.
-            nvps.add(new BasicNameValuePair("deviceSerialNo", upadateUpadateDevName.getDeviceSerial()));
-            nvps.add(new BasicNameValuePair("deviceName", upadateUpadateDevName.getDeviceName()));
+            nvps.add(new BasicNameValuePair("deviceSerialNo", updateDevName.getDeviceSerial()));
+            nvps.add(new BasicNameValuePair("deviceName", updateDevName.getDeviceName()));
         } else {
             // A wrong info type gives null, and the caller must treat that as no request.
             return null;
