@@ -18,7 +18,7 @@ import unnamed.Logger2;
  * 获取dvr获取dat下关联的ipc接口数据
  * <br> 
  */
-public class GetDVRCamersResp extends BaseResponse {
+public class GetDVRCamerasResp extends BaseResponse {
 
     /** {@inheritDoc} */
     @Override
@@ -37,7 +37,7 @@ public class GetDVRCamersResp extends BaseResponse {
             JSONObject object = cameraJSONArray.getJSONObject(i);
             // Each raw camera object is logged before it is mapped, so a mapping problem can be
             // traced to its input.
-            Logger2.debug("GetDVRCamersResp", object.toString());
+            Logger2.debug("GetDVRCamerasResp", object.toString());
             ReflectionUtils.jsonToObject(object, cameraItem);
             cameraItems.add(cameraItem);
         }

@@ -1,7 +1,7 @@
 package com.videogo.restful.model.devicemgr;
 
 import com.videogo.restful.bean.BaseInfo;
-import com.videogo.restful.bean.req.GetDVRCamers;
+import com.videogo.restful.bean.req.GetDVRCameras;
 import com.videogo.restful.model.BaseRequest;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import org.apache.http.message.BasicNameValuePair;
  * 获取dvr获取dat下关联的ipc请求<br>
  * <br> 
  */
-public class GetDVRCamersReq extends BaseRequest {
+public class GetDVRCamerasReq extends BaseRequest {
 
     /** {@inheritDoc} */
     @Override
@@ -22,8 +22,8 @@ public class GetDVRCamersReq extends BaseRequest {
         addPublicParams(data);
 
         // Only the serial is sent; any other input type yields null.
-        if (data instanceof GetDVRCamers) {
-            GetDVRCamers camers = (GetDVRCamers) data;
+        if (data instanceof GetDVRCameras) {
+            GetDVRCameras camers = (GetDVRCameras) data;
             nvps.add(new BasicNameValuePair("deviceSerialNo", camers.getDeviceSerial()));
             return nvps;
         }

@@ -3,5 +3,5 @@ package com.videogo.restful.bean.req;
 /**
  * The cameras of a recorder.
  */
-public class GetDVRCamers extends BaseDevInfo {
+public class GetDVRCameras extends BaseDevInfo {
 }
