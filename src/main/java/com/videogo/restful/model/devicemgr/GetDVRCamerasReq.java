@@ -23,8 +23,8 @@ public class GetDVRCamerasReq extends BaseRequest {
 
         // Only the serial is sent; any other input type yields null.
         if (data instanceof GetDVRCameras) {
-            GetDVRCameras camers = (GetDVRCameras) data;
-            nvps.add(new BasicNameValuePair("deviceSerialNo", camers.getDeviceSerial()));
+            GetDVRCameras cameras = (GetDVRCameras) data;
+            nvps.add(new BasicNameValuePair("deviceSerialNo", cameras.getDeviceSerial()));
             return nvps;
         }
         return null;
