@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * 服务端返回设备升级信息<br>
  * <br> 
  */
-public class GetUpradeInfoResp extends BaseResponse {
+public class GetUpgradeInfoResp extends BaseResponse {
 
     /** {@inheritDoc} */
     @Override

@@ -16,7 +16,7 @@ import org.apache.http.message.BasicNameValuePair;
  * 获取设备升级信息请求<br>
  * <br> 
  */
-public class GetUpradeInfoReq extends BaseRequest {
+public class GetUpgradeInfoReq extends BaseRequest {
 
     /** {@inheritDoc} */
     @Override
