@@ -63,7 +63,7 @@ public class CameraManager {
         UpdateCameraName info = new UpdateCameraName();
         info.setCameraID(camera.getCameraId());
         info.setName(name);
-        LegacyApi.post("api/camera/name/update", new UpdateCameraNameReq().buidParams(info), new UpdateCameraNameResp()::parse);
+        LegacyApi.post("api/camera/name/update", new UpdateCameraNameReq().buildParams(info), new UpdateCameraNameResp()::parse);
         DbSession session = new RealmSession(DbManager.get(RealmDbManager.class), new AppDbComponent());
         try {
             Dao<CameraInfo> dao = session.dao(CameraInfo.class);

@@ -23,6 +23,6 @@ public class DeviceSwitchApi {
         info.setEnable(enable);
         info.setType(type);
         info.setChannel(channelNo);
-        LegacyApi.post("api/device/switchStatus/set", new SwitchStatusReq().buidParams(info), new SwitchStatusResp()::parseResponse);
+        LegacyApi.post("api/device/switchStatus/set", new SwitchStatusReq().buildParams(info), new SwitchStatusResp()::parseResponse);
     }
 }

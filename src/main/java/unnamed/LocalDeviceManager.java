@@ -47,7 +47,7 @@ public class LocalDeviceManager {
         }
         GetDevStatus info = new GetDevStatus();
         info.setDeviceSerial(device.getDeviceSerial());
-        DevStatus status = (DevStatus) LegacyApi.post("api/device/status/query", new GetDevStatusReq().buidParams(info),
+        DevStatus status = (DevStatus) LegacyApi.post("api/device/status/query", new GetDevStatusReq().buildParams(info),
                 new GetDevStatusResp()::parseResponse);
         EventBus.getDefault().post(new DeviceUpgradeEvent(device.getDeviceSerial(), status.getUpgradeStatus()));
     }

@@ -25,5 +25,5 @@ public abstract class BaseRequest {
         nvps.add(new BasicNameValuePair("sessionId", LocalSettings.getString(SESSION_ID)));
     }
 
-    public abstract List<NameValuePair> buidParams(BaseInfo info);
+    public abstract List<NameValuePair> buildParams(BaseInfo info);
 }

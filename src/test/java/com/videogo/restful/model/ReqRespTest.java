@@ -67,9 +67,9 @@ public class ReqRespTest {
         info.setSerial("D1");
         info.setStatus(1);
         NotifySwitchReq req = new NotifySwitchReq();
-        assertEquals("sessionId=s1&reqType=2&serial=D1&status=1", form(req.buidParams(info)));
-        assertEquals("sessionId=s1&reqType=2&serial=D1&status=1", form(req.buidParams(info)));
-        assertNull(req.buidParams(new GetCloudFiles()));
+        assertEquals("sessionId=s1&reqType=2&serial=D1&status=1", form(req.buildParams(info)));
+        assertEquals("sessionId=s1&reqType=2&serial=D1&status=1", form(req.buildParams(info)));
+        assertNull(req.buildParams(new GetCloudFiles()));
 
         assertEquals("/p.jpg", new UpdateCameraCoverResp().parse("{\"resultCode\":0,\"picPath\":\"/p.jpg\"}"));
         assertEquals(1003, failure(new UpdateCameraCoverResp(), "{\"resultCode\":1003}", true).getErrorCode());
@@ -81,7 +81,7 @@ public class ReqRespTest {
         GetCloudFiles info = new GetCloudFiles();
         info.setDeviceSerial("D1");
         info.setPageSize(20);
-        assertTrue(form(new GetCloudFilesReq().buidParams(info)).endsWith(
+        assertTrue(form(new GetCloudFilesReq().buildParams(info)).endsWith(
                 "deviceSerial=D1&channelNo=0&fileType=0&startTime=null&endTime=null&pageStart=0&pageSize=20"));
 
         List<CloudFile> files = (List<CloudFile>) new GetCloudFilesResp().parse("{\"resultCode\":0,\"hikCloudFiles\":["
@@ -100,9 +100,9 @@ public class ReqRespTest {
             info.setDeviceSerial("D1");
             info.setEnable(1);
             info.setType(10);
-            assertNull(new SwitchStatusResp().parseResponse(post(server, new SwitchStatusReq().buidParams(info))));
+            assertNull(new SwitchStatusResp().parseResponse(post(server, new SwitchStatusReq().buildParams(info))));
             info.setDeviceSerial("D9");
-            String reply = post(server, new SwitchStatusReq().buidParams(info));
+            String reply = post(server, new SwitchStatusReq().buildParams(info));
             assertEquals(DeviceEndpoints.DEVICE_NOT_EXIST, failure(new SwitchStatusResp(), reply, false).getErrorCode());
         } finally {
             server.stop();
@@ -111,7 +111,7 @@ public class ReqRespTest {
         AddDev dev = new AddDev();
         dev.setDeviceSerial("D1");
         dev.setDeleteWeakUser("true");
-        assertTrue(form(new AddDevReq().buidParams(dev)).endsWith("deviceSerialNo=D1&validateCode=null&userType=0&deleteWeakUser=true"));
+        assertTrue(form(new AddDevReq().buildParams(dev)).endsWith("deviceSerialNo=D1&validateCode=null&userType=0&deleteWeakUser=true"));
         AddDevResp addDevResp = new AddDevResp();
         assertEquals(3, failure(addDevResp, "{\"resultCode\":102004,\"userCount\":3}", false).getObject());
         assertEquals("k", new UpdateDevEncryptResp().parseResponse("{\"resultCode\":101014,\"encryptPwd\":\"k\"}"));
@@ -131,7 +131,7 @@ public class ReqRespTest {
     public void msgmgrJoinsTheIdsAndConvertsTheNewAlarm() throws Exception {
         MarkAlarmRead read = new MarkAlarmRead();
         read.alarmIds = Arrays.asList("1", "2");
-        assertTrue(form(new MarkAlarmReadReq().buidParams(read)).endsWith("&alarmId=1,2"));
+        assertTrue(form(new MarkAlarmReadReq().buildParams(read)).endsWith("&alarmId=1,2"));
 
         MsgCount count = (MsgCount) new GetMsgUnreadResp().parseResponse(
                 "{\"resultCode\":0,\"alarmCount\":5,\"newAlarm\":{\"alarmId\":\"7\",\"channelNo\":2}}");

@@ -12,7 +12,7 @@ import org.apache.http.message.BasicNameValuePair;
 public class NotifySwitchReq extends BaseRequest
 {
   @Override
-  public List<NameValuePair> buidParams(BaseInfo info)
+  public List<NameValuePair> buildParams(BaseInfo info)
   {
     // Public params are added before the type check, so they are added even when null is returned.
     addPublicParams(info);

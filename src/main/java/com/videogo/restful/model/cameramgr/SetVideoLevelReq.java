@@ -12,7 +12,7 @@ import org.apache.http.message.BasicNameValuePair;
 public class SetVideoLevelReq extends BaseRequest
 {
   @Override
-  public List<NameValuePair> buidParams(BaseInfo info)
+  public List<NameValuePair> buildParams(BaseInfo info)
   {
     // Public params come first, so the request-specific values follow them in nvps.
     addPublicParams(info);

@@ -11,7 +11,7 @@ import org.apache.http.message.BasicNameValuePair;
 
 public class GetCloudDeviceInfoReq extends BaseRequest {
     @Override
-    public List<NameValuePair> buidParams(BaseInfo info) {
+    public List<NameValuePair> buildParams(BaseInfo info) {
         // Public params are added even when the info type does not match and null is returned.
         addPublicParams(info);
 

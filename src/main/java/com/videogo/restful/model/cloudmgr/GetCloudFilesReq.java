@@ -11,7 +11,7 @@ import org.apache.http.message.BasicNameValuePair;
 
 public class GetCloudFilesReq extends BaseRequest {
     @Override
-    public List<NameValuePair> buidParams(BaseInfo info) {
+    public List<NameValuePair> buildParams(BaseInfo info) {
         addPublicParams(info);
 
         // Any other info type returns null.

@@ -18,7 +18,7 @@ public class GetDevInfoReq extends BaseRequest {
 
     /** {@inheritDoc} */
     @Override
-    public List<NameValuePair> buidParams(BaseInfo data) {
+    public List<NameValuePair> buildParams(BaseInfo data) {
         // 生成公共参数
         addPublicParams(data);
 

@@ -20,7 +20,7 @@ public class GetUpgradeInfoReq extends BaseRequest {
 
     /** {@inheritDoc} */
     @Override
-    public List<NameValuePair> buidParams(BaseInfo data) {
+    public List<NameValuePair> buildParams(BaseInfo data) {
         // 生成公共参数
         addPublicParams(data);
 

@@ -16,7 +16,7 @@ import org.apache.http.message.BasicNameValuePair;
 public class SwitchStatusReq extends BaseRequest {
 
     @Override
-    public List<NameValuePair> buidParams(BaseInfo data) {
+    public List<NameValuePair> buildParams(BaseInfo data) {
         // 生成公共参数
         addPublicParams(data);
 

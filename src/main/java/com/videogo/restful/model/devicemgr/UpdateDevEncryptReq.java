@@ -15,7 +15,7 @@ import org.apache.http.message.BasicNameValuePair;
 public class UpdateDevEncryptReq extends BaseRequest {
 
     @Override
-    public List<NameValuePair> buidParams(BaseInfo info) {
+    public List<NameValuePair> buildParams(BaseInfo info) {
         addPublicParams(info);
         if (info instanceof UpdateDevEncrypt) {
             UpdateDevEncrypt updateDevEncrypt = (UpdateDevEncrypt) info;

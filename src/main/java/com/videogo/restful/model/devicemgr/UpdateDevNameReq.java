@@ -18,7 +18,7 @@ public class UpdateDevNameReq extends BaseRequest {
      * Public params come first, then the serial and the new name, for an UpdateDevName only.
      */
     @Override
-    public List<NameValuePair> buidParams(BaseInfo info) {
+    public List<NameValuePair> buildParams(BaseInfo info) {
         addPublicParams(info);
         if (info instanceof UpdateDevName) {
             UpdateDevName updateDevName = (UpdateDevName) info;

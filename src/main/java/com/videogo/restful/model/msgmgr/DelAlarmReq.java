@@ -17,7 +17,7 @@ import org.apache.http.message.BasicNameValuePair;
 public class DelAlarmReq extends BaseRequest {
 
     @Override
-    public List<NameValuePair> buidParams(BaseInfo info) {
+    public List<NameValuePair> buildParams(BaseInfo info) {
         addPublicParams(info);
         if (info instanceof DelAlarms) {
             DelAlarms requestData = (DelAlarms) info;

@@ -16,7 +16,7 @@ public class DelPushMsgReq extends BaseRequest
 {
 
     @Override
-    public List<NameValuePair> buidParams(BaseInfo info)
+    public List<NameValuePair> buildParams(BaseInfo info)
     {
         addPublicParams(info);
         if (info instanceof DelPushMsg)

@@ -15,7 +15,7 @@ import org.apache.http.message.BasicNameValuePair;
 public class GetAlarmListReq extends BaseRequest {
 
     @Override
-    public List<NameValuePair> buidParams(BaseInfo info) {
+    public List<NameValuePair> buildParams(BaseInfo info) {
         addPublicParams(info);
         if (info instanceof GetAlarmList) {
             GetAlarmList requestData = (GetAlarmList) info;

@@ -16,7 +16,7 @@ public class GetMsgUnreadReq extends BaseRequest {
      * No request-specific fields are needed; only the public params are sent.
      */
     @Override
-    public List<NameValuePair> buidParams(BaseInfo info) {
+    public List<NameValuePair> buildParams(BaseInfo info) {
         addPublicParams(info);
         return nvps;
     }

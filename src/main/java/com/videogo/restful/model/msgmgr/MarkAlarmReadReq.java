@@ -18,7 +18,7 @@ public class MarkAlarmReadReq extends BaseRequest
 {
 
     @Override
-    public List<NameValuePair> buidParams(BaseInfo info)
+    public List<NameValuePair> buildParams(BaseInfo info)
     {
         addPublicParams(info);
         if (info instanceof MarkAlarmRead)

@@ -17,7 +17,7 @@ public class MarkAllAlarmReadReq extends BaseRequest
      * Marks all alarms as read, so only the public params are needed.
      */
     @Override
-    public List<NameValuePair> buidParams(BaseInfo info)
+    public List<NameValuePair> buildParams(BaseInfo info)
     {
         addPublicParams(info);
         return nvps;

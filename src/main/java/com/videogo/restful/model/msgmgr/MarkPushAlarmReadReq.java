@@ -16,7 +16,7 @@ public class MarkPushAlarmReadReq extends BaseRequest
 {
 
     @Override
-    public List<NameValuePair> buidParams(BaseInfo info)
+    public List<NameValuePair> buildParams(BaseInfo info)
     {
         addPublicParams(info);
         if (info instanceof MarkPushAlarmRead)
