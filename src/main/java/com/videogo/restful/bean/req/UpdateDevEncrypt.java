@@ -7,7 +7,7 @@ public class UpdateDevEncrypt extends BaseDevInfo {
     private int isEncrypt;
     private String oldPassword;
     private String password;
-    private String featurCode;
+    private String featureCode;
     private String validateCode;
 
     public int getIsEncrypt() {
@@ -34,12 +34,12 @@ public class UpdateDevEncrypt extends BaseDevInfo {
         this.password = password;
     }
 
-    public String getFeaturCode() {
-        return featurCode;
+    public String getFeatureCode() {
+        return featureCode;
     }
 
-    public void setFeaturCode(String featurCode) {
-        this.featurCode = featurCode;
+    public void setFeatureCode(String featureCode) {
+        this.featureCode = featureCode;
     }
 
     public String getValidateCode() {

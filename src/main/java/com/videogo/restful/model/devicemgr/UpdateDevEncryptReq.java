@@ -27,8 +27,7 @@ public class UpdateDevEncryptReq extends BaseRequest {
             nvps.add(new BasicNameValuePair("isEncrypt", updateDevEncrypt.getIsEncrypt() + ""));
             nvps.add(new BasicNameValuePair("oldPassword", updateDevEncrypt.getOldPassword()));
             nvps.add(new BasicNameValuePair("password", updateDevEncrypt.getPassword()));
-            // The getter is spelled getFeaturCode but the parameter key is featureCode.
-            nvps.add(new BasicNameValuePair("featureCode", updateDevEncrypt.getFeaturCode()));
+            nvps.add(new BasicNameValuePair("featureCode", updateDevEncrypt.getFeatureCode()));
             nvps.add(new BasicNameValuePair("validateCode", updateDevEncrypt.getValidateCode()));
         } else {
             // Any other BaseInfo type gives null rather than a partial list, though
