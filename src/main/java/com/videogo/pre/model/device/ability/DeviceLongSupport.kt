@@ -167,7 +167,7 @@ class DeviceLongSupport(private val supportExt: String?) : DeviceSupport {
      * Reads the same key as supportSensibilityAdjust, so the two properties always report the same
      * value.
      */
-    override val supportDetectionSensitity: Int /// 移动侦测灵敏度
+    override val supportDetectionSensitivity: Int /// 移动侦测灵敏度
         get() = "support_sensibility_adjust".intValue
     override val supportAutoOffline: Int /// 自动离线
         get() = "support_auto_offline".intValue
@@ -212,7 +212,7 @@ class DeviceLongSupport(private val supportExt: String?) : DeviceSupport {
     override val supportUnLock: Int /// 开门解锁
         get() = "support_unlock".intValue
     /**
-     * Shares its key with supportDetectionSensitity, so changing the key here leaves the two out
+     * Shares its key with supportDetectionSensitivity, so changing the key here leaves the two out
      * of step.
      */
     override val supportSensibilityAdjust: Int /// 支持动检灵敏度

@@ -150,7 +150,7 @@ class DeviceShortSupport(private val supportExtShort: String) :
     /**
      * Position 61, like supportSensibilityAdjust: the JSON form reads both from one key.
      */
-    override val supportDetectionSensitity: Int  /// 移动侦测灵敏度
+    override val supportDetectionSensitivity: Int  /// 移动侦测灵敏度
         get() = 61.intValue
     override val supportAutoOffline: Int  /// 自动离线
         get() = 8.intValue

@@ -42,7 +42,7 @@ interface DeviceSupport {
     val supportResolution: String
     val supportLanguage: String
     val supportSdkTransport: Int
-    val supportDetectionSensitity: Int
+    val supportDetectionSensitivity: Int
     val supportMotionDetection: Int
     val supportDefence: Int
     val supportModifyChanName: Int

@@ -23,7 +23,7 @@ public class DeviceSupportTest {
         DeviceSupport support = new DeviceShortSupport(positions(120));
         assertEquals(1, support.getSupportDefence());
         assertEquals(7, support.getSupportAlarmVoice());
-        assertEquals(61, support.getSupportDetectionSensitity());
+        assertEquals(61, support.getSupportDetectionSensitivity());
         assertEquals(61, support.getSupportSensibilityAdjust());
         assertEquals(37, support.getSupportPtzCenterMirror());
         assertEquals(38, support.getSupportPtzLeftRightMirror());
@@ -68,7 +68,7 @@ public class DeviceSupportTest {
         assertEquals(2, support.getSupportTalk());
         assertEquals(1, support.getSupportFishEye());
         assertEquals("16-9", support.getSupportResolution());
-        assertEquals(3, support.getSupportDetectionSensitity());
+        assertEquals(3, support.getSupportDetectionSensitivity());
         assertEquals(1, support.getSupportNewTalk());
         assertEquals(0, support.getSupportWeixin());
         assertEquals(0, support.getSupportDefence());
