@@ -138,7 +138,7 @@ class DeviceShortSupport(private val supportExtShort: String) :
     override val supportMultiScreen: Int  /// 支持分屏
         get() = 17.intValue
     override val supportResolution: String  /// 分辨率
-        get() = 16.`val`()
+        get() = 16.stringValue()
     override val supportUploadCloudFile: Int /// 上传文件到云
         get() = 18.intValue
     override val supportChangeSafePasswd: Int  /// 是否支持修改视频密码
@@ -186,11 +186,11 @@ class DeviceShortSupport(private val supportExtShort: String) :
     override val supportSafeModePlan: Int  /// 支持防区布撤防
         get() = 22.intValue
     override val supportModifyDetectorguard: String  /// 修改防区外接防或撤防
-        get() = 23.`val`()
+        get() = 23.stringValue()
     override val supportTimezone: Int  /// 时区
         get() = 46.intValue
     override val supportLanguage: String  /// 支持的语言
-        get() = 47.`val`()
+        get() = 47.stringValue()
     override val supportCloseInfraredLight: Int  /// 关闭红外灯
         get() = 48.intValue
     override val supportMicroVoice: Int /// 独立话筒音量调节
@@ -239,7 +239,7 @@ class DeviceShortSupport(private val supportExtShort: String) :
      * An absent entry and the literal "-1" both come back as "", so callers cannot tell the two
      * apart.
      */
-    private fun Int.`val`(): String {
+    private fun Int.stringValue(): String {
         val value = getValue(this)
         return value.takeUnless { TextUtils.isEmpty(it) || it.equals("-1", ignoreCase = true) } ?: ""
     }
