@@ -27,13 +27,13 @@ public enum EntraceSelectMainAlarmType {
     /**
      * Holds the minor code passed to the constructor.
      */
-    public int logMinjor;
+    public int logMinor;
     public int typeName;
     public int resId;
 
     EntraceSelectMainAlarmType(int major, int minor, int typeName, int resId) {
         this.logMajor = major;
-        this.logMinjor = minor;
+        this.logMinor = minor;
         this.typeName = typeName;
         this.resId = resId;
     }
@@ -73,7 +73,7 @@ public enum EntraceSelectMainAlarmType {
         for (EntraceSelectMainAlarmType type : values()) {
             // The minor codes are all distinct here, but minor 1024, 1028 and 1032 appear only
             // under their own majors, so matching both codes is needed.
-            if (type.logMinjor == minor && type.logMajor == major){
+            if (type.logMinor == minor && type.logMajor == major){
                 return type;
             }
         }
