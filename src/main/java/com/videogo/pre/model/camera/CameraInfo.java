@@ -312,43 +312,43 @@ public class CameraInfo implements RealmModel,CameraInfoRealmInterface {
     }
 
     @Override
-    public void realmSet$deviceSerial(String str) {
-        this.deviceSerial = str;
+    public void realmSet$deviceSerial(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
     }
 
     @Override
-    public void realmSet$inviterName(String str) {
-        this.inviterName = str;
+    public void realmSet$inviterName(String inviterName) {
+        this.inviterName = inviterName;
     }
 
     @Override
-    public void realmSet$isShared(int i) {
-        this.isShared = i;
+    public void realmSet$isShared(int isShared) {
+        this.isShared = isShared;
     }
 
     @Override
-    public void realmSet$isShow(int i) {
-        this.isShow = i;
+    public void realmSet$isShow(int isShow) {
+        this.isShow = isShow;
     }
 
     @Override
-    public void realmSet$permission(int i) {
-        this.permission = i;
+    public void realmSet$permission(int permission) {
+        this.permission = permission;
     }
 
     @Override
-    public void realmSet$streamBizUrl(String str) {
-        this.streamBizUrl = str;
+    public void realmSet$streamBizUrl(String streamBizUrl) {
+        this.streamBizUrl = streamBizUrl;
     }
 
     @Override
-    public void realmSet$videoLevel(int i) {
-        this.videoLevel = i;
+    public void realmSet$videoLevel(int videoLevel) {
+        this.videoLevel = videoLevel;
     }
 
     @Override
-    public void realmSet$videoQualityInfos(RealmList realmList) {
-        this.videoQualityInfos = realmList;
+    public void realmSet$videoQualityInfos(RealmList videoQualityInfos) {
+        this.videoQualityInfos = videoQualityInfos;
     }
 
     @Override

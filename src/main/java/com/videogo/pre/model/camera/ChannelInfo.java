@@ -81,22 +81,22 @@ public class ChannelInfo implements RealmModel,ChannelInfoRealmInterface {
     }
 
     @Override
-    public void realmSet$globalStatus(int i) {
-        this.globalStatus = i;
+    public void realmSet$globalStatus(int globalStatus) {
+        this.globalStatus = globalStatus;
     }
 
     @Override
-    public void realmSet$powerStatus(int i) {
-        this.powerStatus = i;
+    public void realmSet$powerStatus(int powerStatus) {
+        this.powerStatus = powerStatus;
     }
 
     @Override
-    public void realmSet$privacyStatus(int i) {
-        this.privacyStatus = i;
+    public void realmSet$privacyStatus(int privacyStatus) {
+        this.privacyStatus = privacyStatus;
     }
 
     @Override
-    public void realmSet$signalStatus(int i) {
-        this.signalStatus = i;
+    public void realmSet$signalStatus(int signalStatus) {
+        this.signalStatus = signalStatus;
     }
 }
