@@ -181,9 +181,9 @@ public class CameraInfo implements RealmModel,CameraInfoRealmInterface {
     public int getStreamType() {
         if (realmGet$videoQualityInfos() != null) {
             for (int i = 0; i < realmGet$videoQualityInfos().size(); i++) {
-                if (((VideoQualityInfo) realmGet$videoQualityInfos().get(i)).getVideoLevel() ==
+                if (realmGet$videoQualityInfos().get(i).getVideoLevel() ==
                         realmGet$videoLevel()) {
-                    return ((VideoQualityInfo) realmGet$videoQualityInfos().get(i)).getStreamType();
+                    return realmGet$videoQualityInfos().get(i).getStreamType();
                 }
             }
         }
@@ -277,7 +277,7 @@ public class CameraInfo implements RealmModel,CameraInfoRealmInterface {
     }
 
     @Override
-    public RealmList realmGet$videoQualityInfos() {
+    public RealmList<VideoQualityInfo> realmGet$videoQualityInfos() {
         return this.videoQualityInfos;
     }
 
