@@ -3,8 +3,6 @@ package com.videogo.pre.model.camera;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.RealmList;
-
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
@@ -98,13 +96,13 @@ public class CameraInfo$$Parcelable
             if (identityMap$$1 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.videogo.pre.model.camera.CameraInfo) identityMap$$1 .get(identity$$1));
+            return identityMap$$1 .get(identity$$1);
         } else {
             // Reserves a slot before reading children, then registers the empty instance so nested
             // references back to it resolve to this same object.
             int key$$0 = identityMap$$1 .reserve();
             com.videogo.pre.model.camera.CameraInfo cameraInfo$$3 = new com.videogo.pre.model.camera.CameraInfo();
-            identityMap$$1 .put(key$$0, ((com.videogo.pre.model.camera.CameraInfo) cameraInfo$$3));
+            identityMap$$1 .put(key$$0, cameraInfo$$3);
             cameraInfo$$3 .realmSet$channelNo(parcel$$3 .readInt());
             cameraInfo$$3 .realmSet$deviceChannelInfo(com.videogo.pre.model.camera.ChannelInfo$$Parcelable.read(parcel$$3, identityMap$$1));
             cameraInfo$$3 .realmSet$streamBizUrl(parcel$$3 .readString());
@@ -114,16 +112,15 @@ public class CameraInfo$$Parcelable
             cameraInfo$$3 .realmSet$isShow(parcel$$3 .readInt());
             cameraInfo$$3 .realmSet$deviceSerial(parcel$$3 .readString());
             cameraInfo$$3 .realmSet$cameraId(parcel$$3 .readString());
-            cameraInfo$$3 .realmSet$videoQualityInfos((RealmList) new com.videogo.pre.model.camera.VideoQualityInfo.RealmListParcelConverter().fromParcel(parcel$$3));
+            cameraInfo$$3 .realmSet$videoQualityInfos(new com.videogo.pre.model.camera.VideoQualityInfo.RealmListParcelConverter().fromParcel(parcel$$3));
             cameraInfo$$3 .realmSet$videoLevel(parcel$$3 .readInt());
             cameraInfo$$3 .realmSet$cameraCover(parcel$$3 .readString());
             cameraInfo$$3 .realmSet$cameraName(parcel$$3 .readString());
             cameraInfo$$3 .realmSet$isShared(parcel$$3 .readInt());
-            com.videogo.pre.model.camera.CameraInfo cameraInfo$$2 = cameraInfo$$3;
             // Binds the instance to the identity number from the parcel so later references
             // carrying that number return it.
-            identityMap$$1 .put(identity$$1, cameraInfo$$2);
-            return cameraInfo$$2;
+            identityMap$$1 .put(identity$$1, cameraInfo$$3);
+            return cameraInfo$$3;
         }
     }
 

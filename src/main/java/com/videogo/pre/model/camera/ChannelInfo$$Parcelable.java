@@ -78,22 +78,21 @@ public class ChannelInfo$$Parcelable
             if (identityMap$$1 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.videogo.pre.model.camera.ChannelInfo) identityMap$$1 .get(identity$$1));
+            return identityMap$$1 .get(identity$$1);
         } else {
             // The slot is reserved and the empty object registered before its fields are read, so
             // a lookup of this identity during the read finds it.
             int key$$0 = identityMap$$1 .reserve();
             com.videogo.pre.model.camera.ChannelInfo channelInfo$$3 = new com.videogo.pre.model.camera.ChannelInfo();
-            identityMap$$1 .put(key$$0, ((com.videogo.pre.model.camera.ChannelInfo) channelInfo$$3));
+            identityMap$$1 .put(key$$0, channelInfo$$3);
             // Field order must match write exactly; swapping any two lines silently exchanges the
             // status values.
             channelInfo$$3 .realmSet$globalStatus(parcel$$3 .readInt());
             channelInfo$$3 .realmSet$powerStatus(parcel$$3 .readInt());
             channelInfo$$3 .realmSet$privacyStatus(parcel$$3 .readInt());
             channelInfo$$3 .realmSet$signalStatus(parcel$$3 .readInt());
-            com.videogo.pre.model.camera.ChannelInfo channelInfo$$2 = channelInfo$$3;
-            identityMap$$1 .put(identity$$1, channelInfo$$2);
-            return channelInfo$$2;
+            identityMap$$1 .put(identity$$1, channelInfo$$3);
+            return channelInfo$$3;
         }
     }
 

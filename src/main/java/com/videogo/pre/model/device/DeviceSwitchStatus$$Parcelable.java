@@ -74,7 +74,7 @@ public class DeviceSwitchStatus$$Parcelable implements Parcelable, ParcelWrapper
             if (identity$$2.isReserved(handle$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DeviceSwitchStatus) identity$$2.get(handle$$0);
+            return identity$$2.get(handle$$0);
         }
         // Reserves a slot and registers the new instance before its fields are read, so that
         // nested reads referring back to it can find it.

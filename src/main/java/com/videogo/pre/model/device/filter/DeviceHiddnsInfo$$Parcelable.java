@@ -89,7 +89,7 @@ public class DeviceHiddnsInfo$$Parcelable implements Parcelable, ParcelWrapper<c
             if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DeviceHiddnsInfo) identityMap.get(identity);
+            return identityMap.get(identity);
         }
 
         // Reserve a slot so nested references can resolve while this instance is being read
