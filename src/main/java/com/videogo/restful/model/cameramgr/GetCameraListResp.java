@@ -23,9 +23,7 @@ public class GetCameraListResp extends BaseResponse {
 
 		JSONArray array = resp.optJSONArray("cameraInfos");
 
-		List<CameraItem> cameraList = parseCameraList(array);
-
-		return cameraList;
+		return parseCameraList(array);
 	}
 
 	/**

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * 获取设备升级信息<br>
@@ -26,12 +25,7 @@ public class GetUpgradeInfoResp extends BaseResponse {
 
         checkResult(result);
         
-        // This parsed object is not used; the bean is built from the raw text below.
-        JSONObject jsonObject = new JSONObject(result);
-        
-        UpgradeData upgrade = new UpgradeData();
-        // Replaces the instance created on the line above.
-        upgrade = JsonUtils.fromJson(result, UpgradeData.class);
+        UpgradeData upgrade = JsonUtils.fromJson(result, UpgradeData.class);
         // The single upgrade packet is wrapped in a one-element list so callers can read it as a
         // version list; with no packet the list is left unset.
         if(upgrade.getUpgradePacketInfo() != null) {
