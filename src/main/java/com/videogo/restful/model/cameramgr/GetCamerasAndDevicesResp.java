@@ -25,9 +25,9 @@ public class GetCamerasAndDevicesResp extends BaseResponse
     if (cameraArray != null) {
       camerasAndDevices.setCameraItemList(GetCameraListResp.parseCameraList(cameraArray));
     }
-    JSONArray DeviceArray = resp.optJSONArray("deviceInfos");
-    if (DeviceArray != null) {
-      camerasAndDevices.setDeviceItemList(GetDeviceListResp.parseDeviceList(DeviceArray));
+    JSONArray deviceArray = resp.optJSONArray("deviceInfos");
+    if (deviceArray != null) {
+      camerasAndDevices.setDeviceItemList(GetDeviceListResp.parseDeviceList(deviceArray));
     }
     // When the reply has no "stop" key, stop defaults to true. Paging therefore ends unless the
     // server says otherwise.
