@@ -21,31 +21,31 @@ public class GetCloudPartInfoResp extends BaseResponse
     checkResponse(body);
     JSONObject resp = new JSONObject(body);
 
-    JSONArray jsonArray = resp.getJSONArray("hikCloudFiles");
+    JSONArray hikCloudFiles = resp.getJSONArray("hikCloudFiles");
     // Both arrays are required, and either missing one throws.
-    JSONArray jsonArray2 = resp.getJSONArray("initCloudFiles");
+    JSONArray initCloudFiles = resp.getJSONArray("initCloudFiles");
 
-    int size = jsonArray.length();
-    int size2 = jsonArray2.length();
+    int hikCount = hikCloudFiles.length();
+    int initCount = initCloudFiles.length();
 
     List<CloudFile> cloudFileList = new ArrayList<CloudFile>();
     // The init entries come first. The hik entries beyond the init count then fill the tail, so
     // with 3 init and 5 hik entries, hik 3 and 4 are appended.
-    for (int i = 0; i < size2; i++) {
+    for (int i = 0; i < initCount; i++) {
       CloudFile c = new CloudFile();
-      ReflectionUtils.jsonToObject(jsonArray2.getJSONObject(i), c);
+      ReflectionUtils.jsonToObject(initCloudFiles.getJSONObject(i), c);
       c.setCloud(true);
       cloudFileList.add(c);
     }
 
-    if (size2 < size) {
-      for (int i = 0; i < size; i++) {
-        if (i < size2) {
+    if (initCount < hikCount) {
+      for (int i = 0; i < hikCount; i++) {
+        if (i < initCount) {
           continue;
         }
 
         CloudFile c = new CloudFile();
-        ReflectionUtils.jsonToObject(jsonArray.getJSONObject(i), c);
+        ReflectionUtils.jsonToObject(hikCloudFiles.getJSONObject(i), c);
         c.setCloud(true);
         cloudFileList.add(c);
       }
