@@ -28,15 +28,13 @@ public class QuerySafeModeResp extends BaseResponse {
             // Schedules from every plan entry are flattened into one list, so the plan each
             // schedule came from is lost.
             for (int i = 0; i < safeModePlan.length(); i++) {
-                JSONObject jsonObject2 = safeModePlan.getJSONObject(i);
-                JSONArray jsonArray = jsonObject2.optJSONArray("schedules");
+                JSONObject planObject = safeModePlan.getJSONObject(i);
+                JSONArray jsonArray = planObject.optJSONArray("schedules");
                 if (jsonArray != null) {
                     for (int j = 0; j < jsonArray.length(); j++) {
-                        // Reuses the outer variable; the top-level object is no longer needed at
-                        // this point.
-                        jsonObject = jsonArray.getJSONObject(j);
+                        JSONObject schedule = jsonArray.getJSONObject(j);
                         DeviceSafeModePlan plan = new DeviceSafeModePlan();
-                        ReflectionUtils.jsonToObject(jsonObject, plan);
+                        ReflectionUtils.jsonToObject(schedule, plan);
                         plans.add(plan);
                     }
                 }
