@@ -32,7 +32,7 @@ public class CameraConnectionInfoDao extends RealmDao<CameraConnectionInfo, Stri
 					}
 				};
 				fields.put(cameraId.getFieldName(), cameraId);
-				// cameraId is the key field, matching the @DbPrimaryKey in the model.
+				// cameraId is the key field, matching the @PrimaryKey in the model.
 				keyField = cameraId;
 				ModelField<CameraConnectionInfo, Integer> channelNo = new ModelField<CameraConnectionInfo, Integer>("channelNo") {
 					@Override
