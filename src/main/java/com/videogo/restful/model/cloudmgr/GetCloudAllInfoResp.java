@@ -27,14 +27,14 @@ public class GetCloudAllInfoResp extends BaseResponse {
 
 		List<HistoryCloudFile> hlist = new ArrayList<>();
 		for (int i = 0; i < size; i++) {
-			HistoryCloudFile historylist = new HistoryCloudFile();
+			HistoryCloudFile historyCloudFile = new HistoryCloudFile();
 			// date is epoch milliseconds, formatted in the device's default time zone. For
 			// example, 0 becomes 1970-01-01 in UTC.
 			long date = jsonArray.getJSONObject(i).getLong("date");
 			Calendar calendar = Calendar.getInstance();
 			calendar.setTimeInMillis(date);
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-			historylist.setHeadDate(formatter.format(calendar.getTime()));
+			historyCloudFile.setHeadDate(formatter.format(calendar.getTime()));
 
 			JSONArray jsonArrayfiles = jsonArray.getJSONObject(i).getJSONArray("cloudFiles");
 			JSONArray jsonArrayVOSs = jsonArray.getJSONObject(i).getJSONArray("cloudFileVOs");
@@ -69,8 +69,8 @@ public class GetCloudAllInfoResp extends BaseResponse {
 					list.add(cloudvo);
 				}
 			}
-			historylist.setCloudFileList(list);
-			hlist.add(historylist);
+			historyCloudFile.setCloudFileList(list);
+			hlist.add(historyCloudFile);
 
 		}
 		return hlist;
