@@ -24,8 +24,8 @@ enum class DeviceFilter(val key: Boolean = false) {
         fun getFilterString(vararg filters: DeviceFilter): String {
             return filters.takeIf { it.isNotEmpty() }?.let { array ->
                 val builder = StringBuilder()
-                for ((count, filter) in array.withIndex()) {
-                    if (count > 0) {
+                for ((index, filter) in array.withIndex()) {
+                    if (index > 0) {
                         builder.append(',')
                     }
                     builder.append(filter.name)
