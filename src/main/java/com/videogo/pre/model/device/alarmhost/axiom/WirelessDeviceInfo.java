@@ -58,24 +58,24 @@ public class WirelessDeviceInfo implements Serializable {
      * Only name, id, seq and status are set; enabled maps to on or off.
      */
     public static WirelessDeviceInfo copyFromRemoteControl(RemoteCtrlInfo info) {
-        WirelessDeviceInfo axiomExtDeviceInfo = new WirelessDeviceInfo();
-        axiomExtDeviceInfo.type = WirelessDeviceType.REMOTE_CTRL;
+        WirelessDeviceInfo deviceInfo = new WirelessDeviceInfo();
+        deviceInfo.type = WirelessDeviceType.REMOTE_CTRL;
 
-        axiomExtDeviceInfo.name = info.name;
-        axiomExtDeviceInfo.id = info.id;
-        axiomExtDeviceInfo.seq = info.seq;
-        axiomExtDeviceInfo.status = info.enabled ? OutputStatus.on : OutputStatus.off;
-        return axiomExtDeviceInfo;
+        deviceInfo.name = info.name;
+        deviceInfo.id = info.id;
+        deviceInfo.seq = info.seq;
+        deviceInfo.status = info.enabled ? OutputStatus.on : OutputStatus.off;
+        return deviceInfo;
     }
 
     public static WirelessDeviceInfo copyFromCard(CardInfo info) {
-        WirelessDeviceInfo axiomExtDeviceInfo = new WirelessDeviceInfo();
-        axiomExtDeviceInfo.type = WirelessDeviceType.CARD;
-        axiomExtDeviceInfo.name = info.name;
-        axiomExtDeviceInfo.id = info.id;
-        axiomExtDeviceInfo.seq = info.seq;
-        axiomExtDeviceInfo.status = info.enabled ? OutputStatus.on : OutputStatus.off;
-        return axiomExtDeviceInfo;
+        WirelessDeviceInfo deviceInfo = new WirelessDeviceInfo();
+        deviceInfo.type = WirelessDeviceType.CARD;
+        deviceInfo.name = info.name;
+        deviceInfo.id = info.id;
+        deviceInfo.seq = info.seq;
+        deviceInfo.status = info.enabled ? OutputStatus.on : OutputStatus.off;
+        return deviceInfo;
     }
 
     /**
@@ -89,22 +89,22 @@ public class WirelessDeviceInfo implements Serializable {
                 continue;
             }
             if (TextUtils.equals(extensionListResp.ExtensionModule.type, ExtentionType.wiredOutput.name())) {
-                WirelessDeviceInfo axiomExtDeviceInfo = new WirelessDeviceInfo();
-                axiomExtDeviceInfo.type = WirelessDeviceType.WIRED_OUTPUT_MODULE;
-                axiomExtDeviceInfo.id = extensionListResp.ExtensionModule.id;
+                WirelessDeviceInfo deviceInfo = new WirelessDeviceInfo();
+                deviceInfo.type = WirelessDeviceType.WIRED_OUTPUT_MODULE;
+                deviceInfo.id = extensionListResp.ExtensionModule.id;
                 // valueOf throws on a status name unknown to OutputStatus.
-                axiomExtDeviceInfo.status = OutputStatus.valueOf(extensionListResp.ExtensionModule.status);
-                axiomExtDeviceInfo.name = extensionListResp.ExtensionModule.name;
-                axiomExtDeviceInfo.address = extensionListResp.ExtensionModule.address;
-                results.add(axiomExtDeviceInfo);
+                deviceInfo.status = OutputStatus.valueOf(extensionListResp.ExtensionModule.status);
+                deviceInfo.name = extensionListResp.ExtensionModule.name;
+                deviceInfo.address = extensionListResp.ExtensionModule.address;
+                results.add(deviceInfo);
             } else if (TextUtils.equals(extensionListResp.ExtensionModule.type, ExtentionType.wirelessRecv.name())) {
-                WirelessDeviceInfo axiomExtDeviceInfo = new WirelessDeviceInfo();
-                axiomExtDeviceInfo.type = WirelessDeviceType.WIRELESS_RECEIVE;
-                axiomExtDeviceInfo.id = extensionListResp.ExtensionModule.id;
-                axiomExtDeviceInfo.status = OutputStatus.valueOf(extensionListResp.ExtensionModule.status);
-                axiomExtDeviceInfo.address = extensionListResp.ExtensionModule.address;
-                axiomExtDeviceInfo.name = extensionListResp.ExtensionModule.name;
-                results.add(axiomExtDeviceInfo);
+                WirelessDeviceInfo deviceInfo = new WirelessDeviceInfo();
+                deviceInfo.type = WirelessDeviceType.WIRELESS_RECEIVE;
+                deviceInfo.id = extensionListResp.ExtensionModule.id;
+                deviceInfo.status = OutputStatus.valueOf(extensionListResp.ExtensionModule.status);
+                deviceInfo.address = extensionListResp.ExtensionModule.address;
+                deviceInfo.name = extensionListResp.ExtensionModule.name;
+                results.add(deviceInfo);
             }
         }
 
