@@ -55,7 +55,7 @@ class AxiomHubDataManager private constructor() {
             override fun onFinish() {
                 AxiomRemoteApi.getExtentionConfig(serial).asyncRemote(object : AxiomCallback<ExtentionConfigResp>(view, true) {
                     override fun onSuccess(result: ExtentionConfigResp) {
-                        extDeviceList = AxiomExtDeviceInfo.copyFromExtentions(result.list.orEmpty())
+                        extDeviceList = AxiomExtDeviceInfo.copyFromExtensions(result.list.orEmpty())
                     }
 
                     override fun onFinish() {

@@ -90,7 +90,7 @@ public class AxiomExtDeviceInfo implements Serializable {
      * Builds entries only for wired output and wireless receiver modules; other module types are
      * dropped and an empty input gives an empty list.
      */
-    public static List<AxiomExtDeviceInfo> copyFromExtentions(List<ExtensionListResp> extentionList) {
+    public static List<AxiomExtDeviceInfo> copyFromExtensions(List<ExtensionListResp> extentionList) {
         List<AxiomExtDeviceInfo> results = new ArrayList<>();
         for (ExtensionListResp extensionListResp : extentionList) {
             // Modules whose status is notRelated are skipped before any valueOf call.

@@ -82,7 +82,7 @@ public class WirelessDeviceInfo implements Serializable {
      * Skips notRelated modules and types other than wired output and wireless receiver; an empty
      * list gives an empty result.
      */
-    public static List<WirelessDeviceInfo> copyFromExtentions(List<ExtensionListResp> extentionList) {
+    public static List<WirelessDeviceInfo> copyFromExtensions(List<ExtensionListResp> extentionList) {
         List<WirelessDeviceInfo> results = new ArrayList<>();
         for (ExtensionListResp extensionListResp : extentionList) {
             if (TextUtils.equals(extensionListResp.ExtensionModule.status, OutputStatus.notRelated.name())) {
