@@ -90,9 +90,9 @@ public class AxiomExtDeviceInfo implements Serializable {
      * Builds entries only for wired output and wireless receiver modules; other module types are
      * dropped and an empty input gives an empty list.
      */
-    public static List<AxiomExtDeviceInfo> copyFromExtensions(List<ExtensionListResp> extentionList) {
+    public static List<AxiomExtDeviceInfo> copyFromExtensions(List<ExtensionListResp> extensionList) {
         List<AxiomExtDeviceInfo> results = new ArrayList<>();
-        for (ExtensionListResp extensionListResp : extentionList) {
+        for (ExtensionListResp extensionListResp : extensionList) {
             // Modules whose status is notRelated are skipped before any valueOf call.
             if (TextUtils.equals(extensionListResp.ExtensionModule.status, OutputStatus.notRelated.name())) {
                 continue;

@@ -82,9 +82,9 @@ public class WirelessDeviceInfo implements Serializable {
      * Skips notRelated modules and types other than wired output and wireless receiver; an empty
      * list gives an empty result.
      */
-    public static List<WirelessDeviceInfo> copyFromExtensions(List<ExtensionListResp> extentionList) {
+    public static List<WirelessDeviceInfo> copyFromExtensions(List<ExtensionListResp> extensionList) {
         List<WirelessDeviceInfo> results = new ArrayList<>();
-        for (ExtensionListResp extensionListResp : extentionList) {
+        for (ExtensionListResp extensionListResp : extensionList) {
             if (TextUtils.equals(extensionListResp.ExtensionModule.status, OutputStatus.notRelated.name())) {
                 continue;
             }
