@@ -3,5 +3,5 @@ package com.videogo.pre.model.device;
 /**
  * A channel's upgrade state.
  */
-public class ChanelUpdateInfo {
+public class ChannelUpdateInfo {
 }
