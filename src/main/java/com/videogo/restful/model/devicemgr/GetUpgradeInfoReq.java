@@ -16,11 +16,11 @@ import org.apache.http.message.BasicNameValuePair;
  * 获取设备升级信息请求<br>
  * <br> 
  */
-public class GetUpradeInfoReq extends BaseRequest {
+public class GetUpgradeInfoReq extends BaseRequest {
 
     /** {@inheritDoc} */
     @Override
-    public List<NameValuePair> buidParams(BaseInfo data) {
+    public List<NameValuePair> buildParams(BaseInfo data) {
         // 生成公共参数
         addPublicParams(data);
 
