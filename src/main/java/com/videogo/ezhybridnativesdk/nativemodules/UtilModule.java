@@ -26,7 +26,7 @@ public class UtilModule extends ReactContextBaseJavaModule implements ActivityEv
      * null callback check below stops that.
      */
     private int mScanQRCodeRequestCode = 0;
-    private Callback mScanQRCodeCallbamSck = null;
+    private Callback mScanQRCodeCallback = null;
 
     private UtilModuleInterface mUtilModuleInterface = new UtilModuleInterfaceDef();
 
@@ -58,7 +58,7 @@ public class UtilModule extends ReactContextBaseJavaModule implements ActivityEv
     public void scanQRCode(ReadableMap message, Callback successCallback) {
         // Only one scan callback is kept; a second scan before the first returns replaces the
         // first.
-        mScanQRCodeCallbamSck = successCallback;
+        mScanQRCodeCallback = successCallback;
         Activity activity = getCurrentActivity();
         // The interface picks the request code, which is later used to match the result.
         mScanQRCodeRequestCode = mUtilModuleInterface.scanQRCode(activity);
@@ -68,11 +68,11 @@ public class UtilModule extends ReactContextBaseJavaModule implements ActivityEv
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         // Results for other request codes belong to other listeners and are ignored.
         if (requestCode == mScanQRCodeRequestCode) {
-            if (null == mScanQRCodeCallbamSck) {
+            if (null == mScanQRCodeCallback) {
                 return;
             }
             // The stored callback is not cleared, so a second matching result reuses it.
-            ScanQRCodeCallback scanQRCodeCallbackModel = new ScanQRCodeCallback(mScanQRCodeCallbamSck);
+            ScanQRCodeCallback scanQRCodeCallbackModel = new ScanQRCodeCallback(mScanQRCodeCallback);
             mUtilModuleInterface.scanQRCodeResultHandler(activity, requestCode, resultCode, data, scanQRCodeCallbackModel);
         }
     }
