@@ -50,7 +50,7 @@ public class BundleManager {
     private static Map<String, BundleInfo> sBundleInfoMap = new HashMap<>();
     private static RnCheckResp sRnCheckResp = null;
     // Concurrent sets: add is the check and the mark in one step, so each biz runs once at a time.
-    private static Set<String> sLoadloadingBiz = ConcurrentHashMap.newKeySet();
+    private static Set<String> sLoadingBiz = ConcurrentHashMap.newKeySet();
     private static Set<String> sDownloadingBiz = ConcurrentHashMap.newKeySet();
     private static Map<String, BundleInfo> sBundleAssetsMap = new HashMap<>();
     private static Map<String, List<String>> sBundleLogsMap = new HashMap<>();
@@ -687,7 +687,7 @@ public class BundleManager {
 
     private static void loadRemoteBundle(final Context context, final String biz, final String versionControl, final String refreshBiz) {
         // Prevents concurrent loads of the same biz. The entry is removed at the end of the task.
-        if (!sLoadloadingBiz.add(biz)) {
+        if (!sLoadingBiz.add(biz)) {
             return;
         }
         BundleWorker.getExecutor().execute(new Runnable() {
@@ -733,7 +733,7 @@ public class BundleManager {
                         }
                     }
                 }
-                sLoadloadingBiz.remove(biz);
+                sLoadingBiz.remove(biz);
             }
         });
     }
