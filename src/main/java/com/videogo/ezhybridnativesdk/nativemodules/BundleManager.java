@@ -58,7 +58,7 @@ public class BundleManager {
     public static Map<String, BundleInfo> getBundleInfoMap() {
         return sBundleInfoMap;
     }
-    public static Map<String, BundleInfo> getBundlAssetsMap() {
+    public static Map<String, BundleInfo> getBundleAssetsMap() {
         return sBundleAssetsMap;
     }
     public static Map<String, List<String>> getBundleLogsMap() {
