@@ -626,13 +626,13 @@ public class BundleManager {
     private static String getBundleFilePath(Context context, String biz, String fileName) {
         try {
             String filePath = context.getFilesDir().getAbsolutePath() + "/bundle_android/test/" + biz + "/" + fileName;
-            File file1 = new File(filePath);
-            if (file1.exists() && file1.length() > 0) {
+            File testFile = new File(filePath);
+            if (testFile.exists() && testFile.length() > 0) {
                 return "file://" + filePath;
             }
             filePath = context.getFilesDir().getAbsolutePath() + "/bundle_android/" + biz + "/" + fileName;
-            File file2 = new File(filePath);
-            if (file2.exists() && file2.length() > 0) {
+            File mainFile = new File(filePath);
+            if (mainFile.exists() && mainFile.length() > 0) {
                 return "file://" + filePath;
             }
             filePath = "bundle_android/" + biz + "/" + fileName;
@@ -649,13 +649,13 @@ public class BundleManager {
 
     private static String getScriptPath(Context context, String biz, String relativePath) {
         String filePath = context.getFilesDir().getAbsolutePath() + "/bundle_android/test/" + biz + "/" + relativePath;
-        File file1 = new File(filePath);
-        if (file1.exists() && file1.length() > 0) {
+        File testFile = new File(filePath);
+        if (testFile.exists() && testFile.length() > 0) {
             return "file://" + filePath;
         }
         filePath = context.getFilesDir().getAbsolutePath() + "/bundle_android/" + biz + "/" + relativePath;
-        File file2 = new File(filePath);
-        if (file2.exists() && file2.length() > 0) {
+        File mainFile = new File(filePath);
+        if (mainFile.exists() && mainFile.length() > 0) {
             return "file://" + filePath;
         }
         filePath = "bundle_android/" + biz + "/" + relativePath;
@@ -663,24 +663,24 @@ public class BundleManager {
     }
 
     private static InputStream getBundleInputStream(Context context, String biz) throws Exception{
-        File file1 = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/test/" + biz + "/bundle.json");
-        if (file1.exists() && file1.length() > 0) {
-            return new FileInputStream(file1);
+        File testFile = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/test/" + biz + "/bundle.json");
+        if (testFile.exists() && testFile.length() > 0) {
+            return new FileInputStream(testFile);
         }
-        File file2 = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/" + biz + "/bundle.json");
-        if (file2.exists() && file2.length() > 0) {
-            return new FileInputStream(file2);
+        File mainFile = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/" + biz + "/bundle.json");
+        if (mainFile.exists() && mainFile.length() > 0) {
+            return new FileInputStream(mainFile);
         }
         return context.getResources().getAssets().open("bundle_android/" + biz + "/bundle.json");
     }
     private static InputStream getJsInputStream(Context context, String biz, String relativePath) throws Exception{
-        File file1 = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/test/" + biz + "/" + relativePath);
-        if (file1.exists() && file1.length() > 0) {
-            return new FileInputStream(file1);
+        File testFile = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/test/" + biz + "/" + relativePath);
+        if (testFile.exists() && testFile.length() > 0) {
+            return new FileInputStream(testFile);
         }
-        File file2 = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/" + biz + "/" + relativePath);
-        if (file2.exists() && file2.length() > 0) {
-            return new FileInputStream(file2);
+        File mainFile = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/" + biz + "/" + relativePath);
+        if (mainFile.exists() && mainFile.length() > 0) {
+            return new FileInputStream(mainFile);
         }
         return context.getResources().getAssets().open("bundle_android/" + biz + "/" + relativePath);
     }
