@@ -43,7 +43,7 @@ public class EZReactActivity extends Activity implements DefaultHardwareBackBtnH
         timeStart = System.currentTimeMillis();
     }
 
-    // Named getParams in the first commit, which Context.getParams() (API 31) now takes.
+    // Not getParams: Context.getParams() (API 31) has that name.
     public Bundle getReactParams() {
         return mParams;
     }
