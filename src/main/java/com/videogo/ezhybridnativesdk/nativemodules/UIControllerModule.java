@@ -37,9 +37,9 @@ public class UIControllerModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void popNativeNavigation() {
         // No activity is attached while the app is backgrounded; in that case nothing is finished.
-        Activity ezReactActivity = getCurrentActivity();
-        if (ezReactActivity != null) {
-            ezReactActivity.finish();
+        Activity activity = getCurrentActivity();
+        if (activity != null) {
+            activity.finish();
         }
     }
 
@@ -64,15 +64,15 @@ public class UIControllerModule extends ReactContextBaseJavaModule {
     //弹出新的原生交互界面
     @ReactMethod
     public void startNative(String scheme, String parameter) {
-        Activity ezReactActivity = getCurrentActivity();
+        Activity activity = getCurrentActivity();
         // The activity may be null; the handler must cope with that.
-        mUIControllerModuleInterface.nativeRouterHandler(ezReactActivity, scheme, parameter);
+        mUIControllerModuleInterface.nativeRouterHandler(activity, scheme, parameter);
     }
 
     @ReactMethod
     public void setShouldAutorotate(String otherOrientation, Boolean currentOrientation) {
-        Activity ezReactActivity = getCurrentActivity();
-        mUIControllerModuleInterface.setShouldAutorotate(otherOrientation, currentOrientation, ezReactActivity);
+        Activity activity = getCurrentActivity();
+        mUIControllerModuleInterface.setShouldAutorotate(otherOrientation, currentOrientation, activity);
     }
 
 }
