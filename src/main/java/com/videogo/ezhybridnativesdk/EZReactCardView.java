@@ -195,8 +195,8 @@ public class EZReactCardView extends ReactRootView {
      * throw.
      */
     private void sendEvent(String eventName, WritableMap params) {
-        ReactInstanceManager mReactInstanceManager = EZReactContextManager.getReactNativeHost().getReactInstanceManager();
-        mReactInstanceManager.getCurrentReactContext()
+        ReactInstanceManager reactInstanceManager = EZReactContextManager.getReactNativeHost().getReactInstanceManager();
+        reactInstanceManager.getCurrentReactContext()
           .getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
           .emit(eventName, params);
     }
