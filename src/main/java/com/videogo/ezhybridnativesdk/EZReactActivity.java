@@ -10,7 +10,6 @@ import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
-import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 import com.facebook.react.modules.core.PermissionAwareActivity;
@@ -174,9 +173,8 @@ public class EZReactActivity extends Activity implements DefaultHardwareBackBtnH
         if (mBiz.equals(event.biz)) {
             try {
                 ReactRootView rootView = mDelegate.getRootView();
-                ReadableMap readableMap = event.params;
                 Bundle previousProps = rootView.getAppProperties();
-                Bundle newProps = Arguments.toBundle(readableMap);
+                Bundle newProps = Arguments.toBundle(event.params);
                 previousProps.putAll(newProps);
                 rootView.setAppProperties(previousProps);
             } catch (Exception e) {
