@@ -70,9 +70,9 @@ public class UIControllerModule extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    public void setShouldAutorotate(String otherOrientation, Boolean currentOrientation) {
+    public void setShouldAutorotate(String orientation, Boolean keep) {
         Activity activity = getCurrentActivity();
-        mUIControllerModuleInterface.setShouldAutorotate(otherOrientation, currentOrientation, activity);
+        mUIControllerModuleInterface.setShouldAutorotate(orientation, keep, activity);
     }
 
 }
