@@ -50,7 +50,7 @@ public class BundleManager {
     private static Map<String, BundleInfo> sBundleInfoMap = new HashMap<>();
     private static RnCheckResp sRnCheckResp = null;
     // Concurrent sets: add is the check and the mark in one step, so each biz runs once at a time.
-    private static Set<String> sLoadloadingBiz = ConcurrentHashMap.newKeySet();
+    private static Set<String> sLoadingBiz = ConcurrentHashMap.newKeySet();
     private static Set<String> sDownloadingBiz = ConcurrentHashMap.newKeySet();
     private static Map<String, BundleInfo> sBundleAssetsMap = new HashMap<>();
     private static Map<String, List<String>> sBundleLogsMap = new HashMap<>();
@@ -58,7 +58,7 @@ public class BundleManager {
     public static Map<String, BundleInfo> getBundleInfoMap() {
         return sBundleInfoMap;
     }
-    public static Map<String, BundleInfo> getBundlAssetsMap() {
+    public static Map<String, BundleInfo> getBundleAssetsMap() {
         return sBundleAssetsMap;
     }
     public static Map<String, List<String>> getBundleLogsMap() {
@@ -626,13 +626,13 @@ public class BundleManager {
     private static String getBundleFilePath(Context context, String biz, String fileName) {
         try {
             String filePath = context.getFilesDir().getAbsolutePath() + "/bundle_android/test/" + biz + "/" + fileName;
-            File file1 = new File(filePath);
-            if (file1.exists() && file1.length() > 0) {
+            File testFile = new File(filePath);
+            if (testFile.exists() && testFile.length() > 0) {
                 return "file://" + filePath;
             }
             filePath = context.getFilesDir().getAbsolutePath() + "/bundle_android/" + biz + "/" + fileName;
-            File file2 = new File(filePath);
-            if (file2.exists() && file2.length() > 0) {
+            File mainFile = new File(filePath);
+            if (mainFile.exists() && mainFile.length() > 0) {
                 return "file://" + filePath;
             }
             filePath = "bundle_android/" + biz + "/" + fileName;
@@ -649,13 +649,13 @@ public class BundleManager {
 
     private static String getScriptPath(Context context, String biz, String relativePath) {
         String filePath = context.getFilesDir().getAbsolutePath() + "/bundle_android/test/" + biz + "/" + relativePath;
-        File file1 = new File(filePath);
-        if (file1.exists() && file1.length() > 0) {
+        File testFile = new File(filePath);
+        if (testFile.exists() && testFile.length() > 0) {
             return "file://" + filePath;
         }
         filePath = context.getFilesDir().getAbsolutePath() + "/bundle_android/" + biz + "/" + relativePath;
-        File file2 = new File(filePath);
-        if (file2.exists() && file2.length() > 0) {
+        File mainFile = new File(filePath);
+        if (mainFile.exists() && mainFile.length() > 0) {
             return "file://" + filePath;
         }
         filePath = "bundle_android/" + biz + "/" + relativePath;
@@ -663,31 +663,31 @@ public class BundleManager {
     }
 
     private static InputStream getBundleInputStream(Context context, String biz) throws Exception{
-        File file1 = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/test/" + biz + "/bundle.json");
-        if (file1.exists() && file1.length() > 0) {
-            return new FileInputStream(file1);
+        File testFile = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/test/" + biz + "/bundle.json");
+        if (testFile.exists() && testFile.length() > 0) {
+            return new FileInputStream(testFile);
         }
-        File file2 = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/" + biz + "/bundle.json");
-        if (file2.exists() && file2.length() > 0) {
-            return new FileInputStream(file2);
+        File mainFile = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/" + biz + "/bundle.json");
+        if (mainFile.exists() && mainFile.length() > 0) {
+            return new FileInputStream(mainFile);
         }
         return context.getResources().getAssets().open("bundle_android/" + biz + "/bundle.json");
     }
     private static InputStream getJsInputStream(Context context, String biz, String relativePath) throws Exception{
-        File file1 = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/test/" + biz + "/" + relativePath);
-        if (file1.exists() && file1.length() > 0) {
-            return new FileInputStream(file1);
+        File testFile = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/test/" + biz + "/" + relativePath);
+        if (testFile.exists() && testFile.length() > 0) {
+            return new FileInputStream(testFile);
         }
-        File file2 = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/" + biz + "/" + relativePath);
-        if (file2.exists() && file2.length() > 0) {
-            return new FileInputStream(file2);
+        File mainFile = new File(context.getFilesDir().getAbsolutePath() + "/bundle_android/" + biz + "/" + relativePath);
+        if (mainFile.exists() && mainFile.length() > 0) {
+            return new FileInputStream(mainFile);
         }
         return context.getResources().getAssets().open("bundle_android/" + biz + "/" + relativePath);
     }
 
     private static void loadRemoteBundle(final Context context, final String biz, final String versionControl, final String refreshBiz) {
         // Prevents concurrent loads of the same biz. The entry is removed at the end of the task.
-        if (!sLoadloadingBiz.add(biz)) {
+        if (!sLoadingBiz.add(biz)) {
             return;
         }
         BundleWorker.getExecutor().execute(new Runnable() {
@@ -733,7 +733,7 @@ public class BundleManager {
                         }
                     }
                 }
-                sLoadloadingBiz.remove(biz);
+                sLoadingBiz.remove(biz);
             }
         });
     }
