@@ -16,10 +16,17 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.oblatix.ezvizlog.OblatixLog;
 import com.hikvision.hikconnect.R;
+import com.hikvision.hikconnect.cameraalarm.CameraAlarmTimeOpen;
+import com.hikvision.hikconnect.devicelist.AreaDrawingActivity;
+import com.hikvision.hikconnect.devicemgt.DetectionSensitivityActivity;
+import com.hikvision.hikconnect.devicemgt.DeviceDefenceWarningToneActivity;
 import com.hikvision.hikconnect.devicemgt.dndmode.DoNotDisturbAlarmOutputListActivity;
 import com.hikvision.hikconnect.util.ActivityUtils;
 import com.videogo.app.BaseActivity;
+import com.videogo.arouter.reactnative.PIRSettingReactService;
 import com.videogo.camera.CameraInfoEx;
 import com.videogo.common.HikAsyncTask;
 import com.videogo.common.NetworkManager;
@@ -46,6 +53,7 @@ import unnamed.DefencePlanManager;
 import unnamed.DefenceSettings;
 import unnamed.DeviceManager;
 import unnamed.LoadingDialog;
+import unnamed.LogEvent;
 
 /**
  * Screen for a device's motion detection alert settings: arm/disarm switch, alarm time plan,
@@ -173,10 +181,10 @@ public class DetectionAlertActivity extends BaseActivity implements
     }
 
     titleBar.setTitle(R.string.detail_defend_c1_c2_f1);
-    titleBar.addBackButton(new DetectionAlertActivity$1(this));
+    titleBar.addBackButton(new BackClickListener(this));
 
     if (device != null) {
-      clickListener = new DetectionAlertActivity$2(this);
+      clickListener = new SettingsClickListener(this);
     }
 
     timeSwitchButton.setOnClickListener(clickListener);
@@ -628,12 +636,12 @@ public class DetectionAlertActivity extends BaseActivity implements
           subTitle.setText(wasEnabled ? activity.getString(R.string.close_alarm_dialog_when_time_open,
               time) : activity.getString(R.string.open_alarm_dialog_when_time_open, time));
           btn1.setText(wasEnabled ? R.string.off : R.string.hc_public_on);
-          btn1.setOnClickListener(new DetectionAlertActivity$3(activity, wasEnabled, uptipDialog));
+          btn1.setOnClickListener(new ToggleDefenceClickListener(activity, wasEnabled, uptipDialog));
           btn2.setText(
               wasEnabled ? R.string.off_and_prompt_never : R.string.on_and_prompt_never);
-          btn2.setOnClickListener(new DetectionAlertActivity$4(activity, wasEnabled, uptipDialog));
+          btn2.setOnClickListener(new ToggleDefenceNoTipClickListener(activity, wasEnabled, uptipDialog));
           btn3.setText(R.string.hc_public_cancel);
-          btn3.setOnClickListener(new DetectionAlertActivity$5(activity, uptipDialog));
+          btn3.setOnClickListener(new DismissClickListener(activity, uptipDialog));
           uptipDialog.show();
         } else {
           if (wasEnabled) {
@@ -643,11 +651,11 @@ public class DetectionAlertActivity extends BaseActivity implements
               subTitle.setText(R.string.r_u_sure_to_turn_off_the_motion_detection);
             }
             btn1.setText(R.string.off);
-            btn1.setOnClickListener(new DetectionAlertActivity$6(activity, uptipDialog));
+            btn1.setOnClickListener(new DisarmClickListener(activity, uptipDialog));
             btn2.setText(R.string.off_and_prompt_never);
-            btn2.setOnClickListener(new DetectionAlertActivity$7(activity, uptipDialog));
+            btn2.setOnClickListener(new DisarmNoTipClickListener(activity, uptipDialog));
             btn3.setText(R.string.hc_public_cancel);
-            btn3.setOnClickListener(new DetectionAlertActivity$8(activity, uptipDialog));
+            btn3.setOnClickListener(new DismissClickListener(activity, uptipDialog));
 
             uptipDialog.show();
           } else {
@@ -660,6 +668,228 @@ public class DetectionAlertActivity extends BaseActivity implements
       }
     } else {
       activity.showToast(R.string.device_detail_defence_not_support);
+    }
+  }
+
+  /**
+   * Back button in the title bar; it behaves like the system back key.
+   */
+  static final class BackClickListener implements View.OnClickListener {
+    final DetectionAlertActivity activity;
+
+    BackClickListener(final DetectionAlertActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      this.activity.onBackPressed();
+    }
+  }
+
+  /**
+   * Shared click handler for the activity's rows and buttons. It is created only when a device
+   * exists, so device is non-null in every branch.
+   */
+  static final class SettingsClickListener implements View.OnClickListener {
+    final DetectionAlertActivity activity;
+
+    SettingsClickListener(final DetectionAlertActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      switch (view.getId()) {
+        case R.id.alarm_notification_tv:
+          this.activity.notificationExpanded = !this.activity.notificationExpanded;
+          if (this.activity.notificationExpanded) {
+            this.activity.findViewById(R.id.alarm__notification_iv).setBackgroundResource(R.drawable.camera_arrow_down);
+            // 0 and 8 are View.VISIBLE and View.GONE.
+            this.activity.notificationList.setVisibility(0);
+            return;
+          }
+
+          this.activity.findViewById(R.id.alarm__notification_iv).setBackgroundResource(R.drawable.camera_arrow_right);
+          this.activity.notificationList.setVisibility(8);
+          return;
+        case R.id.sense_sensitivity_layout: {
+          OblatixLog.log(new LogEvent(140003));
+          Intent intent = new Intent(this.activity, DetectionSensitivityActivity.class);
+          intent.putExtra("com.videogo.EXTRA_DEVICE_ID", this.activity.device.getDeviceSerial());
+          this.activity.startActivity(intent);
+          return;
+        }
+        case R.id.alert_area_layout: {
+          // If the PIR setting route does not resolve to a service, the tap does nothing.
+          PIRSettingReactService service = (PIRSettingReactService) ARouter.getInstance().build("/reactnative/pir/setting").navigation();
+          if (service != null) {
+            service.startRnModulePIRSetting(this.activity, this.activity.device.getDeviceSerial(), 1, "DoorRingAreaSetting", 2);
+            return;
+          }
+
+          return;
+        }
+        case R.id.motion_draw_layout: {
+          OblatixLog.log(new LogEvent(140002));
+          Intent intent = new Intent(this.activity, AreaDrawingActivity.class);
+          intent.putExtra("com.videogo.EXTRA_DEVICE_ID", this.activity.device.getDeviceSerial());
+          this.activity.startActivity(intent);
+          return;
+        }
+        case R.id.alarm_output_retry:
+          // The retry tap forces a reload but does not open the list afterwards.
+          this.activity.presenter.loadAlarmOutput(this.activity.device.getDeviceSerial(), false, true);
+          return;
+        case R.id.linked_alarm_channels_layout: {
+          AlarmOutputIOCap alarmOutput = this.activity.presenter.alarmOutput;
+          if (alarmOutput == null) {
+            // If nothing has been loaded yet, it loads first and opens the list once the
+            // data arrives (showList is true).
+            this.activity.presenter.loadAlarmOutput(this.activity.device.getDeviceSerial(), true, false);
+            return;
+          }
+
+          DetectionAlertActivity.showAlarmOutputList(this.activity, alarmOutput);
+          return;
+        }
+        case R.id.alert_time_swith_button:
+          if (this.activity.defencePlan != null) {
+            // A copy of the plan is flipped before the save; the device keeps the old plan
+            // until the save succeeds, and DefencePlanTask goes back to it if it fails.
+            this.activity.defencePlan = this.activity.defencePlan.newCopy();
+            this.activity.defencePlan.setEnable(this.activity.defencePlan.getEnable() == 0 ? 1 : 0);
+            this.activity.new DefencePlanTask().execute(new String[]{this.activity.defencePlan.toJson()});
+            return;
+          }
+
+          return;
+        case R.id.alert_time_layout:
+          if (this.activity.device.canSetDefence() && this.activity.device.getSupportValue("support_defenceplan") != 0) {
+            Intent intent = new Intent(this.activity, CameraAlarmTimeOpen.class);
+            intent.putExtra("deviceSerial", this.activity.device.getDeviceSerial());
+            this.activity.startActivity(intent);
+            return;
+          }
+
+          this.activity.showToast(R.string.device_detail_defence_not_support);
+          return;
+        case R.id.alert_mode_layout: {
+          Intent intent = new Intent(this.activity, DeviceDefenceWarningToneActivity.class);
+          intent.putExtra("serialno", this.activity.device.getDeviceSerial());
+          this.activity.startActivity(intent);
+          this.activity.overridePendingTransition(R.anim.fade_up, R.anim.alpha_fake_fade);
+          return;
+        }
+        case R.id.detection_alert_button:
+          OblatixLog.log(new LogEvent(140007));
+          DetectionAlertActivity.toggleDefence(this.activity);
+          return;
+        default:
+          break;
+      }
+    }
+  }
+
+  /**
+   * Dialog action: toggles the arm state away from wasEnabled, then dismisses the dialog.
+   */
+  static final class ToggleDefenceClickListener implements View.OnClickListener {
+    final DetectionAlertActivity activity;
+    final boolean wasEnabled;
+    final Dialog dialog;
+
+    ToggleDefenceClickListener(DetectionAlertActivity activity, boolean wasEnabled, Dialog dialog) {
+      this.activity = activity;
+      this.wasEnabled = wasEnabled;
+      this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      DetectionAlertActivity.changeDefenceState(this.activity, this.wasEnabled ? 0 : 1);
+      this.dialog.dismiss();
+    }
+  }
+
+  /**
+   * Dialog action: turns off future confirmation tips, toggles the arm state, then dismisses the
+   * dialog.
+   */
+  static final class ToggleDefenceNoTipClickListener implements View.OnClickListener {
+    final DetectionAlertActivity activity;
+    final boolean wasEnabled;
+    final Dialog dialog;
+
+    ToggleDefenceNoTipClickListener(DetectionAlertActivity activity, boolean wasEnabled, Dialog dialog) {
+      this.activity = activity;
+      this.wasEnabled = wasEnabled;
+      this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      this.activity.defenceSettings.disableDefenceTip();
+      DetectionAlertActivity.changeDefenceState(this.activity, this.wasEnabled ? 0 : 1);
+      this.dialog.dismiss();
+    }
+  }
+
+  /**
+   * Cancel button of the timed-alarm dialog and of the plain disarm dialog; it only closes the
+   * dialog.
+   */
+  static final class DismissClickListener implements View.OnClickListener {
+    final DetectionAlertActivity activity;
+    final Dialog dialog;
+
+    DismissClickListener(DetectionAlertActivity activity, Dialog dialog) {
+      this.activity = activity;
+      this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      this.dialog.dismiss();
+    }
+  }
+
+  /**
+   * Disarm button of the plain disarm dialog; it always sets state 0.
+   */
+  static final class DisarmClickListener implements View.OnClickListener {
+    final DetectionAlertActivity activity;
+    final Dialog dialog;
+
+    DisarmClickListener(DetectionAlertActivity activity, Dialog dialog) {
+      this.activity = activity;
+      this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      DetectionAlertActivity.changeDefenceState(this.activity, 0);
+      this.dialog.dismiss();
+    }
+  }
+
+  /**
+   * Disarms and stops showing future confirmation tips, then closes the dialog.
+   */
+  static final class DisarmNoTipClickListener implements View.OnClickListener {
+    final DetectionAlertActivity activity;
+    final Dialog dialog;
+
+    DisarmNoTipClickListener(DetectionAlertActivity activity, Dialog dialog) {
+      this.activity = activity;
+      this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      this.activity.defenceSettings.disableDefenceTip();
+      DetectionAlertActivity.changeDefenceState(this.activity, 0);
+      this.dialog.dismiss();
     }
   }
 }
