@@ -61,7 +61,7 @@ import unnamed.LogEvent;
  * from the intent; if no device matches, the activity finishes.
  */
 public class DetectionAlertActivity extends BaseActivity implements
-    DetectionAlertContract.View2,
+    DetectionAlertContract.View,
     DefenceAlarmAdapter.OnSwitchListener {
 
   private DefenceAlarmAdapter alertAdapter;

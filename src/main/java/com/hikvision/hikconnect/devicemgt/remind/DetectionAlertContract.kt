@@ -8,7 +8,7 @@ interface DetectionAlertContract {
      * View side for loading a device's alarm output capability, with separate loading and failure
      * states.
      */
-    interface View2 : BaseContract.View {
+    interface View : BaseContract.View {
         fun showAlarmOutput(alarmOutputCap: AlarmOutputIOCap, isShowWaiting: Boolean)
 
         fun showDetectionLoading()

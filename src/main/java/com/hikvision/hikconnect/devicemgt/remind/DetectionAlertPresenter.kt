@@ -7,7 +7,7 @@ import com.videogo.restful.exception.VideoGoNetSDKException
 import unnamed.AlarmOutputIOCapRequest
 import rx.Subscriber as RxSubscriber
 
-class DetectionAlertPresenter(private val view: DetectionAlertContract.View2) : BasePresenter(view), DetectionAlertContract.Presenter {
+class DetectionAlertPresenter(private val view: DetectionAlertContract.View) : BasePresenter(view), DetectionAlertContract.Presenter {
 
     @JvmField
     var alarmOutput: AlarmOutputIOCap? = null
