@@ -289,13 +289,6 @@ public class DetectionAlertActivity extends BaseActivity implements
   }
 
   /**
-   * 供对话框按钮调用，设置布撤防状态
-   */
-  static void changeDefenceState(DetectionAlertActivity activity, int defence) {
-    activity.setDefenceState(defence);
-  }
-
-  /**
    * 更新移动侦测灵敏度布局？
    */
   final void updateSensitivityLayout() {
@@ -365,13 +358,6 @@ public class DetectionAlertActivity extends BaseActivity implements
     intent.putExtra("key_support_all_set",
         alarmOutput.isSupportSetAllIOOutput);
     startActivityForResult(intent, 257);
-  }
-
-  /**
-   * 供点击监听器调用，打开报警输出列表
-   */
-  static void showAlarmOutputList(DetectionAlertActivity activity, AlarmOutputIOCap alarmOutput) {
-    activity.openAlarmOutputList(alarmOutput);
   }
 
   /**
@@ -750,7 +736,7 @@ public class DetectionAlertActivity extends BaseActivity implements
             return;
           }
 
-          DetectionAlertActivity.showAlarmOutputList(this.activity, alarmOutput);
+          this.activity.openAlarmOutputList(alarmOutput);
           return;
         }
         case R.id.alert_time_swith_button:
@@ -807,7 +793,7 @@ public class DetectionAlertActivity extends BaseActivity implements
 
     @Override
     public final void onClick(View view) {
-      DetectionAlertActivity.changeDefenceState(this.activity, this.wasEnabled ? 0 : 1);
+      this.activity.setDefenceState(this.wasEnabled ? 0 : 1);
       this.dialog.dismiss();
     }
   }
@@ -830,7 +816,7 @@ public class DetectionAlertActivity extends BaseActivity implements
     @Override
     public final void onClick(View view) {
       this.activity.defenceSettings.disableDefenceTip();
-      DetectionAlertActivity.changeDefenceState(this.activity, this.wasEnabled ? 0 : 1);
+      this.activity.setDefenceState(this.wasEnabled ? 0 : 1);
       this.dialog.dismiss();
     }
   }
@@ -868,7 +854,7 @@ public class DetectionAlertActivity extends BaseActivity implements
 
     @Override
     public final void onClick(View view) {
-      DetectionAlertActivity.changeDefenceState(this.activity, 0);
+      this.activity.setDefenceState(0);
       this.dialog.dismiss();
     }
   }
@@ -888,7 +874,7 @@ public class DetectionAlertActivity extends BaseActivity implements
     @Override
     public final void onClick(View view) {
       this.activity.defenceSettings.disableDefenceTip();
-      DetectionAlertActivity.changeDefenceState(this.activity, 0);
+      this.activity.setDefenceState(0);
       this.dialog.dismiss();
     }
   }
