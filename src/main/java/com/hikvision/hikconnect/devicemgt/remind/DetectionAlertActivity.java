@@ -1,7 +1,6 @@
 package com.hikvision.hikconnect.devicemgt.remind;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -452,7 +451,7 @@ public class DetectionAlertActivity extends BaseActivity implements
             string = getResources().getString(R.string.camera_not_online);
             break;
           case 106002:
-            ActivityUtils.handleRequestRejected((Context) DetectionAlertActivity.this);
+            ActivityUtils.handleRequestRejected(DetectionAlertActivity.this);
             break;
           default:
             string = getResources().getString(R.string.alarm_time_submit_fail_by_error);
@@ -538,7 +537,7 @@ public class DetectionAlertActivity extends BaseActivity implements
             return;
           case 106002:
           case 380128:
-            ActivityUtils.handleRequestRejected((Context) DetectionAlertActivity.this);
+            ActivityUtils.handleRequestRejected(DetectionAlertActivity.this);
             return;
           case 101014:
             str =
@@ -597,11 +596,11 @@ public class DetectionAlertActivity extends BaseActivity implements
       final Dialog uptipDialog = new Dialog(activity);
       View tipView = LayoutInflater.from(activity)
           .inflate(R.layout.detect_alert_dialog, null);
-      TextView title = (TextView) tipView.findViewById(R.id.title_tv);
-      TextView subTitle = (TextView) tipView.findViewById(R.id.message_tv);
-      final TextView btn1 = (TextView) tipView.findViewById(R.id.one_btn);
-      final TextView btn2 = (TextView) tipView.findViewById(R.id.two_btn);
-      final TextView btn3 = (TextView) tipView.findViewById(R.id.three_btn);
+      TextView title = tipView.findViewById(R.id.title_tv);
+      TextView subTitle = tipView.findViewById(R.id.message_tv);
+      final TextView btn1 = tipView.findViewById(R.id.one_btn);
+      final TextView btn2 = tipView.findViewById(R.id.two_btn);
+      final TextView btn3 = tipView.findViewById(R.id.three_btn);
 
       uptipDialog.setContentView(tipView);
       final boolean wasEnabled = activity.defenceEnabled;
@@ -691,13 +690,12 @@ public class DetectionAlertActivity extends BaseActivity implements
           this.activity.notificationExpanded = !this.activity.notificationExpanded;
           if (this.activity.notificationExpanded) {
             this.activity.findViewById(R.id.alarm__notification_iv).setBackgroundResource(R.drawable.camera_arrow_down);
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            this.activity.notificationList.setVisibility(0);
+            this.activity.notificationList.setVisibility(View.VISIBLE);
             return;
           }
 
           this.activity.findViewById(R.id.alarm__notification_iv).setBackgroundResource(R.drawable.camera_arrow_right);
-          this.activity.notificationList.setVisibility(8);
+          this.activity.notificationList.setVisibility(View.GONE);
           return;
         case R.id.sense_sensitivity_layout: {
           OblatixLog.log(new LogEvent(140003));
