@@ -575,9 +575,9 @@ public class DetectionAlertActivity extends BaseActivity implements
       }
       try {
         // The second argument is 1 for devices with at most one camera and 0 otherwise.
-        boolean b = device.getCameraCount() <= 1;
+        boolean singleCamera = device.getCameraCount() <= 1;
         AlarmOutputManager.getInstance()
-            .setDeviceDefence(device.getDeviceSerial(), b ? 1 : 0, "Global", state);
+            .setDeviceDefence(device.getDeviceSerial(), singleCamera ? 1 : 0, "Global", state);
         return true;
       } catch (CASClientSDKException e) {
         errorCode = e.getErrorCode();
