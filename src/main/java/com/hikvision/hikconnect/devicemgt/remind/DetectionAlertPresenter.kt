@@ -26,16 +26,16 @@ class DetectionAlertPresenter(private val view: DetectionAlertContract.View) : B
                 // 加载完成
             }
 
-            override fun onNext(`object`: AlarmOutputIOCap?) {
+            override fun onNext(result: AlarmOutputIOCap?) {
                 // 获取到结果
                 view.dismissWaitingDialog()
                 // A null result counts as a load failure, and the last good value in alarmOutput
                 // is kept.
-                if (`object` != null) {
-                    alarmOutput = `object`
+                if (result != null) {
+                    alarmOutput = result
                     // isShowWaiting is passed on so the view can tell an explicit reload from a
                     // background check.
-                    view.showAlarmOutput(`object`, isShowWaiting)
+                    view.showAlarmOutput(result, isShowWaiting)
                 } else {
                     view.showLoadFailed()
                 }
