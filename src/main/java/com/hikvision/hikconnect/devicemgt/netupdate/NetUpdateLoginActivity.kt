@@ -48,8 +48,8 @@ class NetUpdateLoginActivity : BaseActivity() {
 
         title_bar.addBackButton()
         title_bar.setTitle(R.string.detail_version)
-        val mulitEdit = password_multi_edit_layout as MultiEditTextLayout
-        mulitEdit.setEyeEnable(true)
+        val passwordLayout = password_multi_edit_layout as MultiEditTextLayout
+        passwordLayout.setEyeEnable(true)
 
         // An empty stored login name falls back to "admin"; a non-empty one is shown unchanged.
         if (deviceInfo?.getLoginName().isNullOrEmpty()) {
@@ -137,9 +137,9 @@ class NetUpdateLoginActivity : BaseActivity() {
             override fun onCompleted() {
             }
 
-            override fun onNext(`object`: Any?) {
+            override fun onNext(loginResult: Any?) {
                 // A login that returns -1 saved nothing, so no upgrade event will close the dialog.
-                if (`object` == -1) {
+                if (loginResult == -1) {
                     listener.activity.dismissWaitingDialog()
                     listener.activity.showToast(R.string.hc_public_operational_fail)
                 }
