@@ -148,10 +148,10 @@ public class CameraSettingActivity extends RootActivity {
         this.offlinePromptText = (TextView) findViewById(R.id.offline_prompt);
         DeviceManager deviceManager = DeviceManager.getInstance();
         CameraManager cameraManager = CameraManager.getInstance();
-        String stringExtra = getIntent().getStringExtra("com.videogo.EXTRA_DEVICE_ID");
+        String deviceId = getIntent().getStringExtra("com.videogo.EXTRA_DEVICE_ID");
         // A missing channel extra becomes -1.
-        this.cameraInfo = cameraManager.getCameraInfo(stringExtra, getIntent().getIntExtra("com.videogo.EXTRA_CHANNEL_NO", -1));
-        this.deviceInfo = deviceManager.getDeviceInfoExById(stringExtra);
+        this.cameraInfo = cameraManager.getCameraInfo(deviceId, getIntent().getIntExtra("com.videogo.EXTRA_CHANNEL_NO", -1));
+        this.deviceInfo = deviceManager.getDeviceInfoExById(deviceId);
         // finish() does not stop onCreate, so the code below runs with a null cameraInfo. That is
         // why the listener is built only when cameraInfo is set.
         if (this.cameraInfo == null) {
@@ -186,9 +186,9 @@ public class CameraSettingActivity extends RootActivity {
                         CameraSettingActivity.this.startActivity(intent);
                         return;
                     }
-                    Intent intent2 = new Intent(CameraSettingActivity.this, ModifyDeviceNameActivity.class);
-                    intent2.putExtra("com.videogo.EXTRA_CAMERA_ID", CameraSettingActivity.this.cameraInfo.getCameraId());
-                    CameraSettingActivity.this.startActivityForResult(intent2, 0);
+                    Intent renameIntent = new Intent(CameraSettingActivity.this, ModifyDeviceNameActivity.class);
+                    renameIntent.putExtra("com.videogo.EXTRA_CAMERA_ID", CameraSettingActivity.this.cameraInfo.getCameraId());
+                    CameraSettingActivity.this.startActivityForResult(renameIntent, 0);
                 }
             };
         }
@@ -214,8 +214,8 @@ public class CameraSettingActivity extends RootActivity {
             this.cameraInfoLayout.setOnClickListener(this.clickListener);
         }
         // An offline or missing camera shows the offline prompt. 8 is GONE and 0 is VISIBLE.
-        boolean z = this.cameraInfo != null && this.cameraInfo.isOnline();
-        this.offlinePromptText.setVisibility(z ? 8 : 0);
+        boolean online = this.cameraInfo != null && this.cameraInfo.isOnline();
+        this.offlinePromptText.setVisibility(online ? 8 : 0);
         // The defence row is always hidden, so its branch in the click listener cannot be reached
         // from this screen.
         this.defenceLayout.setVisibility(8);
