@@ -1,7 +1,7 @@
 package com.hikvision.hikconnect.devicemgt;
 
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import unnamed.DeviceSwitchApi;
 
 /**
  * Shows one camera's name and serial and lets the user toggle its infrared light. It returns the
- * camera info with RESULT_OK (-1) on back.
+ * camera info with RESULT_OK on back.
  */
 @Deprecated
 public class CameraSettingActivity extends RootActivity {
@@ -96,7 +96,7 @@ public class CameraSettingActivity extends RootActivity {
                         ActivityUtils.handleSessionExpired(CameraSettingActivity.this);
                         break;
                     case 106002:
-                        ActivityUtils.handleRequestRejected((Context) CameraSettingActivity.this);
+                        ActivityUtils.handleRequestRejected(CameraSettingActivity.this);
                         break;
                     default:
                         if (this.status.intValue() == 1) {
@@ -133,7 +133,7 @@ public class CameraSettingActivity extends RootActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(bundle);
         setContentView(R.layout.camera_setting_page);
         this.titleBar = (TitleBar) findViewById(com.elvoro.DLIVECAM.R.id.title_bar);
@@ -200,7 +200,7 @@ public class CameraSettingActivity extends RootActivity {
         // Sends back the possibly updated cameraInfo, including a changed infrared status, so the
         // caller can refresh.
         intent.putExtra("com.videogo.EXTRA_CAMERA_INFO", this.cameraInfo);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
         super.onBackPressed();
     }
@@ -213,19 +213,19 @@ public class CameraSettingActivity extends RootActivity {
             this.cameraSnText.setText(this.cameraInfo.getCameraId());
             this.cameraInfoLayout.setOnClickListener(this.clickListener);
         }
-        // An offline or missing camera shows the offline prompt. 8 is GONE and 0 is VISIBLE.
+        // An offline or missing camera shows the offline prompt.
         boolean online = this.cameraInfo != null && this.cameraInfo.isOnline();
-        this.offlinePromptText.setVisibility(online ? 8 : 0);
+        this.offlinePromptText.setVisibility(online ? View.GONE : View.VISIBLE);
         // The defence row is always hidden, so its branch in the click listener cannot be reached
         // from this screen.
-        this.defenceLayout.setVisibility(8);
+        this.defenceLayout.setVisibility(View.GONE);
         // The infrared row needs a camera and three things: device support equal to 1, the camera
         // online, and loaded status info. Otherwise it stays hidden and no listener is attached.
         if (this.cameraInfo == null || this.deviceInfo.getSupportValue("support_close_infrared_light") != 1 || !this.cameraInfo.isOnline() || this.cameraInfo.getStatusInfo() == null) {
-            this.infraredLayout.setVisibility(8);
+            this.infraredLayout.setVisibility(View.GONE);
             return;
         }
-        this.infraredLayout.setVisibility(0);
+        this.infraredLayout.setVisibility(View.VISIBLE);
         this.infraredButton.setOnClickListener(this.clickListener);
         this.infraredButton.setBackgroundResource(this.cameraInfo.getStatusInfo().getInfraredLightStatus() == 1 ? R.drawable.autologin_on : R.drawable.autologin_off);
         this.infraredTipText.setText(this.cameraInfo.getStatusInfo().getInfraredLightStatus() == 1 ? R.string.infrared_light_tip1 : R.string.infrared_light_tip2);
