@@ -55,11 +55,11 @@ public class ModifyPortInfoActivity extends RootActivity implements View.OnClick
         }
 
         @Override
-        public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         }
     }
 
@@ -88,20 +88,20 @@ public class ModifyPortInfoActivity extends RootActivity implements View.OnClick
         this.mTitleBar.addRightButton(R.drawable.common_title_confirm_selector, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                String trim = ModifyPortInfoActivity.this.mNameText.getText().toString().trim();
-                if (TextUtils.isEmpty(trim)) {
+                String port = ModifyPortInfoActivity.this.mNameText.getText().toString().trim();
+                if (TextUtils.isEmpty(port)) {
                     ModifyPortInfoActivity.this.showToast(R.string.company_addr_is_empty);
                     return;
                 }
                 // The HTTP port must be at least 1 and the server port at least 2000. The watcher
                 // already caps both at 65535.
-                if (ModifyPortInfoActivity.this.modifyType == 1 && Integer.parseInt(trim) <= 0) {
+                if (ModifyPortInfoActivity.this.modifyType == 1 && Integer.parseInt(port) <= 0) {
                     ModifyPortInfoActivity.this.showToast(R.string.kErrorDevicePortRange);
-                } else if (ModifyPortInfoActivity.this.modifyType == 0 && Integer.parseInt(trim) < 2000) {
+                } else if (ModifyPortInfoActivity.this.modifyType == 0 && Integer.parseInt(port) < 2000) {
                     ModifyPortInfoActivity.this.showToast(R.string.kErrorSADPDevicePortRange);
                 } else {
                     Intent intent = new Intent();
-                    intent.putExtra("modify_name", trim);
+                    intent.putExtra("modify_name", port);
                     // Result code 0 equals RESULT_CANCELED, so the caller has to read the extra
                     // and not test for RESULT_OK.
                     ModifyPortInfoActivity.this.setResult(0, intent);
