@@ -1,6 +1,7 @@
 package com.hikvision.hikconnect.devicelist;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -67,7 +68,7 @@ public class ModifyPortInfoActivity extends RootActivity implements View.OnClick
     public void onCreate(Bundle bundle) {
         // Orientation is set before super.onCreate so the screen is fixed to portrait from the
         // start.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(bundle);
         setContentView(R.layout.modify_device_portinfo);
         ButterKnife.bind(this);
@@ -102,9 +103,9 @@ public class ModifyPortInfoActivity extends RootActivity implements View.OnClick
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("modify_name", port);
-                    // Result code 0 equals RESULT_CANCELED, so the caller has to read the extra
-                    // and not test for RESULT_OK.
-                    ModifyPortInfoActivity.this.setResult(0, intent);
+                    // The result code is RESULT_CANCELED, so the caller has to read the extra and
+                    // not test for RESULT_OK.
+                    ModifyPortInfoActivity.this.setResult(RESULT_CANCELED, intent);
                     ModifyPortInfoActivity.this.finish();
                 }
             }
