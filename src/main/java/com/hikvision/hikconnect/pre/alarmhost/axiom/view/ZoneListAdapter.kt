@@ -28,20 +28,20 @@ class ZoneListAdapter(private val context: Context,
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val hodler = holder as ViewHolder
+        val viewHolder = holder as ViewHolder
         val data = zones[position]
 
         // A zone with no name is shown with the zone_name_format string filled with its id.
         if (TextUtils.isEmpty(data.name)) {
-            hodler.nameView.text = context.getString(R.string.zone_name_format, data.id)
+            viewHolder.nameView.text = context.getString(R.string.zone_name_format, data.id)
         } else {
-            hodler.nameView.text = data.name
+            viewHolder.nameView.text = data.name
         }
 
-        hodler.checkedView.visibility = if (data.checked) View.VISIBLE else View.INVISIBLE
+        viewHolder.checkedView.visibility = if (data.checked) View.VISIBLE else View.INVISIBLE
         // Hides the divider under the last row only.
-        hodler.dividerView.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
-        hodler.itemView.setOnClickListener(ZoneItemClickListener(this, data))
+        viewHolder.dividerView.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
+        viewHolder.itemView.setOnClickListener(ZoneItemClickListener(this, data))
     }
 
     override fun getItemCount(): Int {
