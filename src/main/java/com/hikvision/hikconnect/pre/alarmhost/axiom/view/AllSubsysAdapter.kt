@@ -66,10 +66,10 @@ class AllSubsysAdapter(private val context: Context, private val subsystems: Lis
   }
 
   class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val ivStatus: ImageView = itemView.findViewById<View>(R.id.iv_status) as ImageView
-    val tvName: TextView = itemView.findViewById<View>(R.id.tv_name) as TextView
-    val tvStatus: TextView = itemView.findViewById<View>(R.id.tv_status) as TextView
-    val tvAlarm: TextView = itemView.findViewById<View>(R.id.tv_alarm) as TextView
+    val ivStatus: ImageView = itemView.findViewById(R.id.iv_status)!!
+    val tvName: TextView = itemView.findViewById(R.id.tv_name)!!
+    val tvStatus: TextView = itemView.findViewById(R.id.tv_status)!!
+    val tvAlarm: TextView = itemView.findViewById(R.id.tv_alarm)!!
   }
 
   interface OnSubsysClickListener {
