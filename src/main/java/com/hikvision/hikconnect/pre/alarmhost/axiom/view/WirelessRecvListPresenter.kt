@@ -20,8 +20,6 @@ import unnamed.AxiomRemoteApi
 class WirelessRecvListPresenter(private val view: WirelessRecvListContract.WirelessRecvListView, private val context: Context, private val mode: Int) :
     BasePresenter(view), WirelessRecvListContract.Presenter {
 
-    companion object
-
     private val deviceSerial = AxiomHubDataManager.getInstance().deviceSerial
 
     private val recvInfoList: ArrayList<WirelessRecvInfo> = arrayListOf()
