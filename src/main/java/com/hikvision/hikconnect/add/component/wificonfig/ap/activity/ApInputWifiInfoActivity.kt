@@ -339,8 +339,8 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
                     // The SSID is read again from the system rather than from the label, which was
                     // trimmed, and the result is stored on the shared config before listeners are
                     // notified.
-                    val defaultPwd = ApConfigDefaults.getCurrentWifiSsid(application)
-                    apConfigInfo!!.wifiSsid = defaultPwd
+                    val currentSsid = ApConfigDefaults.getCurrentWifiSsid(application)
+                    apConfigInfo!!.wifiSsid = currentSsid
                     ApConfigHolder.notifyConfigListener()
 
                     // The next screen depends on the AP type. Other types save the values but do
