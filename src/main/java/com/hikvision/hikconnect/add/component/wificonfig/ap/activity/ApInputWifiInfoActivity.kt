@@ -269,10 +269,9 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
             else
                 HideReturnsTransformationMethod.getInstance()
         // updatePasswordVisibility 后需要更新光标
-        val editText2: HikClearEditText = requireViewById(AppResources.Id.edit_wifi_password)
         // Changing the transformation method resets the cursor, so it is moved back to the end of
         // the current text.
-        editText2.setSelection(editText2.text.toString().length)
+        editText.setSelection(editText.text.toString().length)
     }
 
     private fun loadWifiNameAndPassword() {
