@@ -163,9 +163,9 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
         updatePasswordVisibility()
 
         // initView runs inside super.onCreate, before the null check of apConfigInfo.
-        val isSuppported5G = apConfigInfo?.secure == true
+        val supports5G = apConfigInfo?.secure == true
         val notSupport5GTips: TextView = requireViewById(AppResources.Id.not_support_5G_tips)
-        notSupport5GTips.visibility = if (isSuppported5G) View.GONE else View.VISIBLE
+        notSupport5GTips.visibility = if (supports5G) View.GONE else View.VISIBLE
 
         val editText: HikClearEditText = requireViewById(AppResources.Id.edit_wifi_password)
         editText.addTextChangedListener(object : TextWatcher {
