@@ -24,8 +24,7 @@ object ApConfigDataCacheUtil {
      */
     @JvmStatic
     fun loadWifiInfo(context: Context): WifiInfo {
-        // Mode 0 is Context.MODE_PRIVATE.
-        val pref = context.getSharedPreferences(KEY_SHAREPREFERENCE_NAME_ADD_AP_CONFIG, 0)
+        val pref = context.getSharedPreferences(KEY_SHAREPREFERENCE_NAME_ADD_AP_CONFIG, Context.MODE_PRIVATE)
         val ssid = pref.getString(KEY_WIFI_SSID, "") ?: ""
         val password = pref.getString(KEY_WIFI_PASSWORD, "") ?: ""
 
@@ -40,7 +39,7 @@ object ApConfigDataCacheUtil {
      */
     @JvmStatic
     fun saveWifiInfo(context: Context, ssid: String, password: String?) {
-        val editor = context.getSharedPreferences(KEY_SHAREPREFERENCE_NAME_ADD_AP_CONFIG, 0).edit()
+        val editor = context.getSharedPreferences(KEY_SHAREPREFERENCE_NAME_ADD_AP_CONFIG, Context.MODE_PRIVATE).edit()
         editor.putString(KEY_WIFI_SSID, ssid)
         // A null password is written as null, which loadWifiInfo reads back as "".
         editor.putString(KEY_WIFI_PASSWORD, password)
