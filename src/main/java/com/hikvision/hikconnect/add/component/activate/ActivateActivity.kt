@@ -80,11 +80,10 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
             onActivateCreate()
         }
 
-        val view_deal_text = resources.getString(AppResources.Strings.app_name) + "  " + resources.getString(AppResources.Strings.hc_public_servic_item_text)
-        val view_deal_tv = view_deal
+        val dealText = resources.getString(AppResources.Strings.app_name) + "  " + resources.getString(AppResources.Strings.hc_public_servic_item_text)
         // The agreement label is shown as underlined text by wrapping it in a u tag and parsing it
         // with Html.fromHtml.
-        view_deal_tv!!.text = Html.fromHtml("<u>" + view_deal_text + "</u>")
+        view_deal.text = Html.fromHtml("<u>" + dealText + "</u>")
 
 
 
@@ -349,8 +348,8 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
         ActivateManager.getInstance()
         // The password is checked again here because the retry dialog calls this method without
         // any button state check.
-        var isEmptyPassword = ActivateManager.isPasswordInvalid(passwordETV?.text.toString())
-        if (isEmptyPassword) {
+        val invalidPassword = ActivateManager.isPasswordInvalid(passwordETV?.text.toString())
+        if (invalidPassword) {
             showToast(AppResources.Strings.hc_add_device_activating_password_tip)
             return
         }
