@@ -65,7 +65,7 @@ public class AlarmDeviceSelectActivity extends BaseAxiomActivity implements Adap
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alarm_device_select);
         ButterKnife.bind(this);

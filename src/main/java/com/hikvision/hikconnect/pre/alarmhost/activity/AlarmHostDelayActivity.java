@@ -45,7 +45,7 @@ public class AlarmHostDelayActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alarmhost_delay);
         ButterKnife.bind(this);
