@@ -7,7 +7,7 @@ import com.videogo.main.RootActivity;
 import com.videogo.widget.TitleBar;
 
 /**
- * The alarm time of a device, opened from its motion-detection alert settings. Only its title so far.
+ * The alarm time of a device, opened from its motion-detection alert settings. It shows only its title.
  */
 public class CameraAlarmTimeOpen extends RootActivity {
     String deviceSerial;

@@ -7,7 +7,7 @@ import com.videogo.main.RootActivity;
 import com.videogo.widget.TitleBar;
 
 /**
- * The motion-detection area of a device, drawn on its picture; opened from its alert settings. Only its title so far.
+ * The motion-detection area of a device, drawn on its picture; opened from its alert settings. It shows only its title.
  */
 public class AreaDrawingActivity extends RootActivity {
     String deviceSerial;

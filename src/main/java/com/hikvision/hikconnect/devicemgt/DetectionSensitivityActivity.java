@@ -7,7 +7,7 @@ import com.videogo.main.RootActivity;
 import com.videogo.widget.TitleBar;
 
 /**
- * The motion-detection sensitivity of a device, opened from its alert settings. Only its title so far.
+ * The motion-detection sensitivity of a device, opened from its alert settings. It shows only its title.
  */
 public class DetectionSensitivityActivity extends RootActivity {
     String deviceSerial;

@@ -7,7 +7,7 @@ import com.videogo.main.RootActivity;
 import com.videogo.widget.TitleBar;
 
 /**
- * The upgrade screen of a device, opened once the device is logged in and ready to upgrade. Only its title so far.
+ * The upgrade screen of a device, opened once the device is logged in and ready to upgrade. It shows only its title.
  */
 public class NetUpdateActivity extends RootActivity {
     String deviceId;
