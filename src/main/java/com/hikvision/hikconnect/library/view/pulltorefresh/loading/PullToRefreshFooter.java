@@ -38,9 +38,9 @@ public final class PullToRefreshFooter extends LoadingLayout {
         setContentView(R.layout.pull_to_refresh_footer);
 
         //读取子控件信息
-        loadingLayout = (LinearLayout) findViewById(R.id.footer_loading_layout);
-        hintView = (TextView) findViewById(R.id.footer_hint);
-        hintMoreView = (TextView) findViewById(R.id.footer_hint_more);
+        loadingLayout = findViewById(R.id.footer_loading_layout);
+        hintView = findViewById(R.id.footer_hint);
+        hintMoreView = findViewById(R.id.footer_hint_more);
 
         this.style = style;
     }

@@ -47,12 +47,12 @@ public final class PullToRefreshHeader extends LoadingLayout {
         setContentView(R.layout.pull_to_refresh_header);
 
         //读取子控件的信息
-        arrowView = (TextView) findViewById(R.id.arrow_tv);
-        hintView = (TextView) findViewById(R.id.header_hint);
-        timeView = (TextView) findViewById(R.id.header_time);
-        progressBar = (ProgressBar) findViewById(R.id.header_progress);
-        timeLayout = (ViewGroup) findViewById(R.id.header_time_layout);
-        hintMoreView = (TextView) findViewById(R.id.header_hint_more);
+        arrowView = findViewById(R.id.arrow_tv);
+        hintView = findViewById(R.id.header_hint);
+        timeView = findViewById(R.id.header_time);
+        progressBar = findViewById(R.id.header_progress);
+        timeLayout = findViewById(R.id.header_time_layout);
+        hintMoreView = findViewById(R.id.header_hint_more);
 
         //设置默认值
         if (style == Style.NO_TIME) {
