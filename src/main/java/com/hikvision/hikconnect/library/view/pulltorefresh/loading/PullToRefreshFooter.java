@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.hikvision.hikconnect.R;
 import com.hikvision.hikconnect.library.view.pulltorefresh.PullToRefreshBase;
 
 import unnamed.LoadingLayout;
-import unnamed.R;
 
 /**
  * Footer states: hint text while idle or pulling, a loading row while refreshing, and a no-more

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.hikvision.hikconnect.R;
 import com.hikvision.hikconnect.library.view.pulltorefresh.PullToRefreshBase;
 
 import unnamed.LoadingLayout;
-import unnamed.R;
 
 /**
  * Header with an arrow, a hint, a progress bar and an optional last-refresh time row, whose text

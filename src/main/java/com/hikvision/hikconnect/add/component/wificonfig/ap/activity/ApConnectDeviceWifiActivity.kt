@@ -16,6 +16,7 @@ import com.hikvision.oblatix.UnionBaseActivity
 import com.hikvision.oblatix.pub.ap.ACTIVATE_MODE
 import com.hikvision.oblatix.pub.sadp.SadpDeviceInfo
 import com.hikvision.oblatix.pub.widget.UnionBottomLineTextView
+import com.hikvision.hikconnect.R
 import com.hikvision.hikconnect.add.component.activate.ActivateContract
 import com.hikvision.hikconnect.add.component.wificonfig.ap.ApConfigInfo
 import com.hikvision.hikconnect.add.component.wificonfig.ap.aroutes.ApConfigService
@@ -27,7 +28,6 @@ import unnamed.ApConfigHolder
 import unnamed.AppLogger
 import unnamed.InputWifiWrapper
 import unnamed.IntentHelper
-import unnamed.R
 import unnamed.SadpLogFormatter
 import unnamed.WifiDialogs
 
