@@ -26,7 +26,7 @@ class ZoneListActivity : BaseAxiomActivity(), ZoneListAdapter.OnZoneSelectListen
 
     private var adapter: ZoneListAdapter? = null
 
-    private val presenter: ZoneListPresenter           by lazy { ZoneListPresenter(this, this) }
+    private val presenter: ZoneListPresenter by lazy { ZoneListPresenter(this, this) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class ZoneListActivity : BaseAxiomActivity(), ZoneListAdapter.OnZoneSelectListen
     }
 
     override fun showZones(zones: MutableList<SelectZoneInfo>) {
-        if ((zones).isEmpty()) {
+        if (zones.isEmpty()) {
             findViewById<RecyclerView>(R.id.rv_zone).visibility = View.GONE
             findViewById<TextView>(R.id.tv_no_zone).visibility = View.VISIBLE
             return
