@@ -57,18 +57,18 @@ public class CameraSettingActivity extends RootActivity {
         }
 
         @Override
-        public final Object doInBackground(Object[] objArr) {
+        public final Object doInBackground(Object[] params) {
             // execute must be given an Integer[] holding at least one element, or this cast or
-            // numArr[0] fails.
-            return setInfraredLight((Integer[]) objArr);
+            // params[0] fails.
+            return setInfraredLight((Integer[]) params);
         }
 
         @Override
-        public final void onPostExecute(Object obj) {
-            Boolean bool = (Boolean) obj;
-            super.onPostExecute(bool);
+        public final void onPostExecute(Object result) {
+            Boolean success = (Boolean) result;
+            super.onPostExecute(success);
             CameraSettingActivity.this.dismissWaitDialog();
-            if (bool.booleanValue()) {
+            if (success.booleanValue()) {
                 // The cached status is updated only after the server call succeeds, so the switch
                 // never shows a state that was not applied.
                 CameraSettingActivity.this.cameraInfo.getStatusInfo().setInfraredLightStatus(this.status);
@@ -116,9 +116,9 @@ public class CameraSettingActivity extends RootActivity {
             CameraSettingActivity.this.showWaitDialog();
         }
 
-        private Boolean setInfraredLight(Integer... numArr) {
+        private Boolean setInfraredLight(Integer... params) {
             try {
-                this.status = numArr[0];
+                this.status = params[0];
                 DeviceSwitchApi.getInstance();
                 // 10 selects the infrared-light switch in the switch-status call. The channel
                 // number chooses the camera on the device.

@@ -38,7 +38,7 @@ public class ModifyDeviceNameActivity extends RootActivity {
         }
 
         @Override
-        public final Object doInBackground(Object[] objArr) {
+        public final Object doInBackground(Object[] params) {
             try {
                 CameraManager.getInstance().updateCameraName(ModifyDeviceNameActivity.this.cameraInfo, this.name);
                 return Boolean.valueOf(true);
@@ -48,10 +48,10 @@ public class ModifyDeviceNameActivity extends RootActivity {
         }
 
         @Override
-        public final void onPostExecute(Object obj) {
-            super.onPostExecute(obj);
+        public final void onPostExecute(Object result) {
+            super.onPostExecute(result);
             ModifyDeviceNameActivity.this.dismissWaitDialog();
-            if (((Boolean) obj).booleanValue()) {
+            if (((Boolean) result).booleanValue()) {
                 ModifyDeviceNameActivity.this.setResult(RESULT_OK);
                 ModifyDeviceNameActivity.this.finish();
             } else {

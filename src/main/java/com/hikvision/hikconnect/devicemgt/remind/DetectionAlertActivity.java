@@ -496,11 +496,11 @@ public class DetectionAlertActivity extends BaseActivity implements
     }
 
     @Override public final void onPostExecute(Object o) {
-      Boolean bool = (Boolean) o;
-      super.onPostExecute(bool);
+      Boolean success = (Boolean) o;
+      super.onPostExecute(success);
       waitDialog.dismiss();
 
-      if (bool) {
+      if (success) {
         device.setDefence(state);
         showToast(state == 1 ? R.string.alarm_setted_success
             : R.string.alarm_setted_close_success);
