@@ -15,9 +15,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DeviceManager
 import unnamed.DeviceUpgradeEvent
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LocalDeviceManager
-import rx.functions.Func0 as ObservableFactory
+import rx.functions.Func0
 import rx.Observable as RxObservable
 import rx.Subscriber as RxSubscriber
 import rx.android.schedulers.AndroidSchedulers
@@ -70,7 +70,7 @@ class NetUpdateLoginActivity : BaseActivity() {
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: DeviceUpgradeEvent) {
         // Events for other devices are ignored; the upgrading flag is cleared only for this
         // device's serial.
@@ -120,7 +120,7 @@ class NetUpdateLoginActivity : BaseActivity() {
             }
         }
 
-        private class LoginCallable(private val listener: UpdateClickListener, private val username: String, private val password: String) : ObservableFactory<RxObservable<Int>> {
+        private class LoginCallable(private val listener: UpdateClickListener, private val username: String, private val password: String) : Func0<RxObservable<Int>> {
             override fun call(): RxObservable<Int> {
                 listener.activity.deviceInfo!!.setLoginName(username)
                 listener.activity.deviceInfo!!.setLoginPassword(password)
