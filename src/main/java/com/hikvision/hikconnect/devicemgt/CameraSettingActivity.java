@@ -68,13 +68,13 @@ public class CameraSettingActivity extends RootActivity {
             Boolean success = (Boolean) result;
             super.onPostExecute(success);
             CameraSettingActivity.this.dismissWaitDialog();
-            if (success.booleanValue()) {
+            if (success) {
                 // The cached status is updated only after the server call succeeds, so the switch
                 // never shows a state that was not applied.
                 CameraSettingActivity.this.cameraInfo.getStatusInfo().setInfraredLightStatus(this.status);
                 CameraSettingActivity.this.infraredButton.setBackgroundResource(CameraSettingActivity.this.cameraInfo.getStatusInfo().getInfraredLightStatus() == 1 ? R.drawable.autologin_on : R.drawable.autologin_off);
                 CameraSettingActivity.this.infraredTipText.setText(CameraSettingActivity.this.cameraInfo.getStatusInfo().getInfraredLightStatus() == 1 ? R.string.infrared_light_tip1 : R.string.infrared_light_tip2);
-                if (this.status.intValue() == 1) {
+                if (this.status == 1) {
                     CameraSettingActivity.this.showToast(R.string.alarm_setted_success);
                 } else {
                     CameraSettingActivity.this.showToast(R.string.alarm_setted_close_success);
@@ -85,7 +85,7 @@ public class CameraSettingActivity extends RootActivity {
                     // disabling otherwise. Session expiry and rejected requests get their own
                     // handling and no toast.
                     case 99991:
-                        if (this.status.intValue() == 1) {
+                        if (this.status == 1) {
                             CameraSettingActivity.this.showToast(R.string.enable_fause_network);
                             break;
                         } else {
@@ -99,7 +99,7 @@ public class CameraSettingActivity extends RootActivity {
                         ActivityUtils.handleRequestRejected(CameraSettingActivity.this);
                         break;
                     default:
-                        if (this.status.intValue() == 1) {
+                        if (this.status == 1) {
                             CameraSettingActivity.this.showToast(R.string.enable_fause_exception);
                             break;
                         } else {
@@ -122,11 +122,11 @@ public class CameraSettingActivity extends RootActivity {
                 DeviceSwitchApi.getInstance();
                 // 10 selects the infrared-light switch in the switch-status call. The channel
                 // number chooses the camera on the device.
-                DeviceSwitchApi.setSwitchStatus(CameraSettingActivity.this.deviceInfo.getDeviceSerial(), this.status.intValue(), 10, CameraSettingActivity.this.cameraInfo.getChannelNo());
-                return Boolean.valueOf(true);
+                DeviceSwitchApi.setSwitchStatus(CameraSettingActivity.this.deviceInfo.getDeviceSerial(), this.status, 10, CameraSettingActivity.this.cameraInfo.getChannelNo());
+                return true;
             } catch (VideoGoNetSDKException e) {
                 this.errorCode = e.getErrorCode();
-                return Boolean.valueOf(false);
+                return false;
             }
         }
     }
@@ -176,7 +176,7 @@ public class CameraSettingActivity extends RootActivity {
                                 InfraredToggleTask infraredToggleTask = new InfraredToggleTask();
                                 // Asks for the opposite of the cached state: 1 turns into 0, and
                                 // anything else turns into 1.
-                                infraredToggleTask.execute(new Integer[]{Integer.valueOf(CameraSettingActivity.this.cameraInfo.getStatusInfo().getInfraredLightStatus() == 1 ? 0 : 1)});
+                                infraredToggleTask.execute(new Integer[]{CameraSettingActivity.this.cameraInfo.getStatusInfo().getInfraredLightStatus() == 1 ? 0 : 1});
                             }
                             return;
                         }

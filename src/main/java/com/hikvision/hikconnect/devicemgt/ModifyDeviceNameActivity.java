@@ -41,9 +41,9 @@ public class ModifyDeviceNameActivity extends RootActivity {
         public final Object doInBackground(Object[] params) {
             try {
                 CameraManager.getInstance().updateCameraName(ModifyDeviceNameActivity.this.cameraInfo, this.name);
-                return Boolean.valueOf(true);
+                return true;
             } catch (VideoGoNetSDKException e) {
-                return Boolean.valueOf(false);
+                return false;
             }
         }
 
@@ -51,7 +51,7 @@ public class ModifyDeviceNameActivity extends RootActivity {
         public final void onPostExecute(Object result) {
             super.onPostExecute(result);
             ModifyDeviceNameActivity.this.dismissWaitDialog();
-            if (((Boolean) result).booleanValue()) {
+            if ((Boolean) result) {
                 ModifyDeviceNameActivity.this.setResult(RESULT_OK);
                 ModifyDeviceNameActivity.this.finish();
             } else {
