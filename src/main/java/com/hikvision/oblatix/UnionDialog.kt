@@ -44,7 +44,7 @@ abstract class UnionDialog<V : BaseView, P : BasePresenter2<V>> : DialogFragment
         dismissLoading()
         // Context is only non-null while the fragment is attached, so call this between onAttach
         // and onDetach.
-        progressDialog = LoadingDialog(context);
+        progressDialog = LoadingDialog(context)
         progressDialog?.setCancelable(false)
         progressDialog?.setMessage(message)
         progressDialog?.show()

@@ -28,7 +28,7 @@ object ApConfigDataCacheUtil {
         val ssid = pref.getString(KEY_WIFI_SSID, "") ?: ""
         val password = pref.getString(KEY_WIFI_PASSWORD, "") ?: ""
 
-        return WifiInfo(ssid, password);
+        return WifiInfo(ssid, password)
     }
 
     /**

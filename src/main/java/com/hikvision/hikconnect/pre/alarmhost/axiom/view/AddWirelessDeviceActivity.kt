@@ -131,12 +131,12 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), View.OnClickListener,
                 startActivityForResult(intent, REQ_SELECT_WIRELESS_RECV)
             }
             R.id.select_subsys_layout -> {
-                val intent = Intent(this, RelateSubsysActivity::class.java);
+                val intent = Intent(this, RelateSubsysActivity::class.java)
                 intent.putExtra("add_type_key", 4)
                 intent.putExtra("support_not_relate_key", true)
                 // Starts the picker at subsystem 1 when nothing has been chosen yet.
                 intent.putExtra("select_sub_key", subsysKey ?: 1)
-                startActivityForResult(intent, REQ_SELECT_SUBSYS);
+                startActivityForResult(intent, REQ_SELECT_SUBSYS)
             }
         }
     }
