@@ -98,7 +98,7 @@ class OpenLocationEnableDialog : UnionDialog<BaseView, OpenLocationPresenter>() 
                 dialog.show(fragmentManager, tag)
             } else {
                 // Shows the existing dialog window again rather than creating a new fragment.
-                dialog!!.getDialog().show()
+                dialog.getDialog().show()
             }
         }
     }

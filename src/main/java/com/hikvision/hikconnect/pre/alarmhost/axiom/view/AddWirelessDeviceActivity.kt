@@ -206,7 +206,7 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), View.OnClickListener,
             // uses. With "  AB1 ", st stops at 2 and end at 4, which leaves "AB1".
             while (st <= end) {
                 // 去掉首尾的空白字符
-                var c = if (first) text[st] else text[end]
+                val c = if (first) text[st] else text[end]
                 val empty = c <= ' '
                 if (first) {
                     if (!empty) {
