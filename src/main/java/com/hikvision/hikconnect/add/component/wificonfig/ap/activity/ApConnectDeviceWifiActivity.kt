@@ -102,16 +102,16 @@ class ApConnectDeviceWifiActivity : UnionBaseActivity<ActivateViewContract.Activ
         val step2Tips = getString(R.string.hc_add_device_wifi_step_2_tips)
         // The step two tip shows the device hotspot name, formed as "HAP_" plus the serial, e.g.
         // "HAP_ABC123" for serial "ABC123".
-        val configSsid = String.format(step2Tips, "HAP_" + apConfigInfo?.deviceSerial)
+        val step2Text = String.format(step2Tips, "HAP_" + apConfigInfo?.deviceSerial)
         val tips2View = requireViewById<TextView>(R.id.step_second_tips_view)
-        tips2View.text = configSsid
+        tips2View.text = step2Text
         val step3Tips = getString(R.string.hc_add_device_wifi_step_3_tips)
         val appName = getString(R.string.app_name)
-        val configSsid1 = String.format(step3Tips, appName)
+        val step3Text = String.format(step3Tips, appName)
 
 
         val tips3View = requireViewById<TextView>(R.id.step_third_tips_view)
-        tips3View.text = configSsid1
+        tips3View.text = step3Text
 
         val btn = requireViewById<Button>(R.id.enter_setting_btn)
         btn.setOnClickListener(this)
@@ -307,8 +307,8 @@ class ApConnectDeviceWifiActivity : UnionBaseActivity<ActivateViewContract.Activ
             if (apConfigInfo?.activateMode == ACTIVATE_MODE.IN_BACKGROUND_MODE) {
                 // In background mode a password is generated from the config and activation runs
                 // without showing the activation screen.
-                val fakePassword = presenter.createActivatePassword(apConfigInfo!!)
-                presenter.activate(fakePassword)
+                val generatedPassword = presenter.createActivatePassword(apConfigInfo!!)
+                presenter.activate(generatedPassword)
                 return
             }
             ARouter.getInstance()
