@@ -53,7 +53,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
     private var deviceInfo: SadpDeviceInfo? = null
     private var serialNo: String? = ""
     private var password: String? = null
-    private var titleRightButton: Button? = null
+    private var backButton: Button? = null
 
     private var currentStep: Int = 0
 
@@ -96,7 +96,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
             serialNo = deviceInfo!!.fullSerialNo
         }
 
-        titleRightButton = titleBar!!.addBackButton(TitleBarClickListener(this))
+        backButton = titleBar!!.addBackButton(TitleBarClickListener(this))
         activateNext?.setOnClickListener(this)
         activateBtn?.setOnClickListener(this)
         view_deal_layout?.setOnClickListener(this)
