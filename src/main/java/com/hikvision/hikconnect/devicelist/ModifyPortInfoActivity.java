@@ -1,6 +1,7 @@
 package com.hikvision.hikconnect.devicelist;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -55,11 +56,11 @@ public class ModifyPortInfoActivity extends RootActivity implements View.OnClick
         }
 
         @Override
-        public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         }
     }
 
@@ -67,7 +68,7 @@ public class ModifyPortInfoActivity extends RootActivity implements View.OnClick
     public void onCreate(Bundle bundle) {
         // Orientation is set before super.onCreate so the screen is fixed to portrait from the
         // start.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(bundle);
         setContentView(R.layout.modify_device_portinfo);
         ButterKnife.bind(this);
@@ -88,23 +89,23 @@ public class ModifyPortInfoActivity extends RootActivity implements View.OnClick
         this.mTitleBar.addRightButton(R.drawable.common_title_confirm_selector, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                String trim = ModifyPortInfoActivity.this.mNameText.getText().toString().trim();
-                if (TextUtils.isEmpty(trim)) {
+                String port = ModifyPortInfoActivity.this.mNameText.getText().toString().trim();
+                if (TextUtils.isEmpty(port)) {
                     ModifyPortInfoActivity.this.showToast(R.string.company_addr_is_empty);
                     return;
                 }
                 // The HTTP port must be at least 1 and the server port at least 2000. The watcher
                 // already caps both at 65535.
-                if (ModifyPortInfoActivity.this.modifyType == 1 && Integer.parseInt(trim) <= 0) {
+                if (ModifyPortInfoActivity.this.modifyType == 1 && Integer.parseInt(port) <= 0) {
                     ModifyPortInfoActivity.this.showToast(R.string.kErrorDevicePortRange);
-                } else if (ModifyPortInfoActivity.this.modifyType == 0 && Integer.parseInt(trim) < 2000) {
+                } else if (ModifyPortInfoActivity.this.modifyType == 0 && Integer.parseInt(port) < 2000) {
                     ModifyPortInfoActivity.this.showToast(R.string.kErrorSADPDevicePortRange);
                 } else {
                     Intent intent = new Intent();
-                    intent.putExtra("modify_name", trim);
-                    // Result code 0 equals RESULT_CANCELED, so the caller has to read the extra
-                    // and not test for RESULT_OK.
-                    ModifyPortInfoActivity.this.setResult(0, intent);
+                    intent.putExtra("modify_name", port);
+                    // The result code is RESULT_CANCELED, so the caller has to read the extra and
+                    // not test for RESULT_OK.
+                    ModifyPortInfoActivity.this.setResult(RESULT_CANCELED, intent);
                     ModifyPortInfoActivity.this.finish();
                 }
             }

@@ -1,7 +1,7 @@
 package com.hikvision.hikconnect.devicemgt;
 
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import unnamed.DeviceSwitchApi;
 
 /**
  * Shows one camera's name and serial and lets the user toggle its infrared light. It returns the
- * camera info with RESULT_OK (-1) on back.
+ * camera info with RESULT_OK on back.
  */
 @Deprecated
 public class CameraSettingActivity extends RootActivity {
@@ -57,24 +57,24 @@ public class CameraSettingActivity extends RootActivity {
         }
 
         @Override
-        public final Object doInBackground(Object[] objArr) {
+        public final Object doInBackground(Object[] params) {
             // execute must be given an Integer[] holding at least one element, or this cast or
-            // numArr[0] fails.
-            return setInfraredLight((Integer[]) objArr);
+            // params[0] fails.
+            return setInfraredLight((Integer[]) params);
         }
 
         @Override
-        public final void onPostExecute(Object obj) {
-            Boolean bool = (Boolean) obj;
-            super.onPostExecute(bool);
+        public final void onPostExecute(Object result) {
+            Boolean success = (Boolean) result;
+            super.onPostExecute(success);
             CameraSettingActivity.this.dismissWaitDialog();
-            if (bool.booleanValue()) {
+            if (success) {
                 // The cached status is updated only after the server call succeeds, so the switch
                 // never shows a state that was not applied.
                 CameraSettingActivity.this.cameraInfo.getStatusInfo().setInfraredLightStatus(this.status);
                 CameraSettingActivity.this.infraredButton.setBackgroundResource(CameraSettingActivity.this.cameraInfo.getStatusInfo().getInfraredLightStatus() == 1 ? R.drawable.autologin_on : R.drawable.autologin_off);
                 CameraSettingActivity.this.infraredTipText.setText(CameraSettingActivity.this.cameraInfo.getStatusInfo().getInfraredLightStatus() == 1 ? R.string.infrared_light_tip1 : R.string.infrared_light_tip2);
-                if (this.status.intValue() == 1) {
+                if (this.status == 1) {
                     CameraSettingActivity.this.showToast(R.string.alarm_setted_success);
                 } else {
                     CameraSettingActivity.this.showToast(R.string.alarm_setted_close_success);
@@ -85,7 +85,7 @@ public class CameraSettingActivity extends RootActivity {
                     // disabling otherwise. Session expiry and rejected requests get their own
                     // handling and no toast.
                     case 99991:
-                        if (this.status.intValue() == 1) {
+                        if (this.status == 1) {
                             CameraSettingActivity.this.showToast(R.string.enable_fause_network);
                             break;
                         } else {
@@ -96,10 +96,10 @@ public class CameraSettingActivity extends RootActivity {
                         ActivityUtils.handleSessionExpired(CameraSettingActivity.this);
                         break;
                     case 106002:
-                        ActivityUtils.handleRequestRejected((Context) CameraSettingActivity.this);
+                        ActivityUtils.handleRequestRejected(CameraSettingActivity.this);
                         break;
                     default:
-                        if (this.status.intValue() == 1) {
+                        if (this.status == 1) {
                             CameraSettingActivity.this.showToast(R.string.enable_fause_exception);
                             break;
                         } else {
@@ -116,24 +116,24 @@ public class CameraSettingActivity extends RootActivity {
             CameraSettingActivity.this.showWaitDialog();
         }
 
-        private Boolean setInfraredLight(Integer... numArr) {
+        private Boolean setInfraredLight(Integer... params) {
             try {
-                this.status = numArr[0];
+                this.status = params[0];
                 DeviceSwitchApi.getInstance();
                 // 10 selects the infrared-light switch in the switch-status call. The channel
                 // number chooses the camera on the device.
-                DeviceSwitchApi.setSwitchStatus(CameraSettingActivity.this.deviceInfo.getDeviceSerial(), this.status.intValue(), 10, CameraSettingActivity.this.cameraInfo.getChannelNo());
-                return Boolean.valueOf(true);
+                DeviceSwitchApi.setSwitchStatus(CameraSettingActivity.this.deviceInfo.getDeviceSerial(), this.status, 10, CameraSettingActivity.this.cameraInfo.getChannelNo());
+                return true;
             } catch (VideoGoNetSDKException e) {
                 this.errorCode = e.getErrorCode();
-                return Boolean.valueOf(false);
+                return false;
             }
         }
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(bundle);
         setContentView(R.layout.camera_setting_page);
         this.titleBar = (TitleBar) findViewById(com.elvoro.DLIVECAM.R.id.title_bar);
@@ -148,10 +148,10 @@ public class CameraSettingActivity extends RootActivity {
         this.offlinePromptText = (TextView) findViewById(R.id.offline_prompt);
         DeviceManager deviceManager = DeviceManager.getInstance();
         CameraManager cameraManager = CameraManager.getInstance();
-        String stringExtra = getIntent().getStringExtra("com.videogo.EXTRA_DEVICE_ID");
+        String deviceId = getIntent().getStringExtra("com.videogo.EXTRA_DEVICE_ID");
         // A missing channel extra becomes -1.
-        this.cameraInfo = cameraManager.getCameraInfo(stringExtra, getIntent().getIntExtra("com.videogo.EXTRA_CHANNEL_NO", -1));
-        this.deviceInfo = deviceManager.getDeviceInfoExById(stringExtra);
+        this.cameraInfo = cameraManager.getCameraInfo(deviceId, getIntent().getIntExtra("com.videogo.EXTRA_CHANNEL_NO", -1));
+        this.deviceInfo = deviceManager.getDeviceInfoExById(deviceId);
         // finish() does not stop onCreate, so the code below runs with a null cameraInfo. That is
         // why the listener is built only when cameraInfo is set.
         if (this.cameraInfo == null) {
@@ -176,7 +176,7 @@ public class CameraSettingActivity extends RootActivity {
                                 InfraredToggleTask infraredToggleTask = new InfraredToggleTask();
                                 // Asks for the opposite of the cached state: 1 turns into 0, and
                                 // anything else turns into 1.
-                                infraredToggleTask.execute(new Integer[]{Integer.valueOf(CameraSettingActivity.this.cameraInfo.getStatusInfo().getInfraredLightStatus() == 1 ? 0 : 1)});
+                                infraredToggleTask.execute(new Integer[]{CameraSettingActivity.this.cameraInfo.getStatusInfo().getInfraredLightStatus() == 1 ? 0 : 1});
                             }
                             return;
                         }
@@ -186,9 +186,9 @@ public class CameraSettingActivity extends RootActivity {
                         CameraSettingActivity.this.startActivity(intent);
                         return;
                     }
-                    Intent intent2 = new Intent(CameraSettingActivity.this, ModifyDeviceNameActivity.class);
-                    intent2.putExtra("com.videogo.EXTRA_CAMERA_ID", CameraSettingActivity.this.cameraInfo.getCameraId());
-                    CameraSettingActivity.this.startActivityForResult(intent2, 0);
+                    Intent renameIntent = new Intent(CameraSettingActivity.this, ModifyDeviceNameActivity.class);
+                    renameIntent.putExtra("com.videogo.EXTRA_CAMERA_ID", CameraSettingActivity.this.cameraInfo.getCameraId());
+                    CameraSettingActivity.this.startActivityForResult(renameIntent, 0);
                 }
             };
         }
@@ -200,7 +200,7 @@ public class CameraSettingActivity extends RootActivity {
         // Sends back the possibly updated cameraInfo, including a changed infrared status, so the
         // caller can refresh.
         intent.putExtra("com.videogo.EXTRA_CAMERA_INFO", this.cameraInfo);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
         super.onBackPressed();
     }
@@ -213,19 +213,19 @@ public class CameraSettingActivity extends RootActivity {
             this.cameraSnText.setText(this.cameraInfo.getCameraId());
             this.cameraInfoLayout.setOnClickListener(this.clickListener);
         }
-        // An offline or missing camera shows the offline prompt. 8 is GONE and 0 is VISIBLE.
-        boolean z = this.cameraInfo != null && this.cameraInfo.isOnline();
-        this.offlinePromptText.setVisibility(z ? 8 : 0);
+        // An offline or missing camera shows the offline prompt.
+        boolean online = this.cameraInfo != null && this.cameraInfo.isOnline();
+        this.offlinePromptText.setVisibility(online ? View.GONE : View.VISIBLE);
         // The defence row is always hidden, so its branch in the click listener cannot be reached
         // from this screen.
-        this.defenceLayout.setVisibility(8);
+        this.defenceLayout.setVisibility(View.GONE);
         // The infrared row needs a camera and three things: device support equal to 1, the camera
         // online, and loaded status info. Otherwise it stays hidden and no listener is attached.
         if (this.cameraInfo == null || this.deviceInfo.getSupportValue("support_close_infrared_light") != 1 || !this.cameraInfo.isOnline() || this.cameraInfo.getStatusInfo() == null) {
-            this.infraredLayout.setVisibility(8);
+            this.infraredLayout.setVisibility(View.GONE);
             return;
         }
-        this.infraredLayout.setVisibility(0);
+        this.infraredLayout.setVisibility(View.VISIBLE);
         this.infraredButton.setOnClickListener(this.clickListener);
         this.infraredButton.setBackgroundResource(this.cameraInfo.getStatusInfo().getInfraredLightStatus() == 1 ? R.drawable.autologin_on : R.drawable.autologin_off);
         this.infraredTipText.setText(this.cameraInfo.getStatusInfo().getInfraredLightStatus() == 1 ? R.string.infrared_light_tip1 : R.string.infrared_light_tip2);

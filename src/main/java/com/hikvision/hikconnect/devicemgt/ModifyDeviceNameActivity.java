@@ -38,20 +38,20 @@ public class ModifyDeviceNameActivity extends RootActivity {
         }
 
         @Override
-        public final Object doInBackground(Object[] objArr) {
+        public final Object doInBackground(Object[] params) {
             try {
                 CameraManager.getInstance().updateCameraName(ModifyDeviceNameActivity.this.cameraInfo, this.name);
-                return Boolean.valueOf(true);
+                return true;
             } catch (VideoGoNetSDKException e) {
-                return Boolean.valueOf(false);
+                return false;
             }
         }
 
         @Override
-        public final void onPostExecute(Object obj) {
-            super.onPostExecute(obj);
+        public final void onPostExecute(Object result) {
+            super.onPostExecute(result);
             ModifyDeviceNameActivity.this.dismissWaitDialog();
-            if (((Boolean) obj).booleanValue()) {
+            if ((Boolean) result) {
                 ModifyDeviceNameActivity.this.setResult(RESULT_OK);
                 ModifyDeviceNameActivity.this.finish();
             } else {

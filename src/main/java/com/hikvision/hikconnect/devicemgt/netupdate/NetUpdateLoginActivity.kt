@@ -15,9 +15,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DeviceManager
 import unnamed.DeviceUpgradeEvent
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LocalDeviceManager
-import rx.functions.Func0 as ObservableFactory
+import rx.functions.Func0
 import rx.Observable as RxObservable
 import rx.Subscriber as RxSubscriber
 import rx.android.schedulers.AndroidSchedulers
@@ -48,8 +48,8 @@ class NetUpdateLoginActivity : BaseActivity() {
 
         title_bar.addBackButton()
         title_bar.setTitle(R.string.detail_version)
-        val mulitEdit = password_multi_edit_layout as MultiEditTextLayout
-        mulitEdit.setEyeEnable(true)
+        val passwordLayout = password_multi_edit_layout as MultiEditTextLayout
+        passwordLayout.setEyeEnable(true)
 
         // An empty stored login name falls back to "admin"; a non-empty one is shown unchanged.
         if (deviceInfo?.getLoginName().isNullOrEmpty()) {
@@ -70,7 +70,7 @@ class NetUpdateLoginActivity : BaseActivity() {
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: DeviceUpgradeEvent) {
         // Events for other devices are ignored; the upgrading flag is cleared only for this
         // device's serial.
@@ -120,7 +120,7 @@ class NetUpdateLoginActivity : BaseActivity() {
             }
         }
 
-        private class LoginCallable(private val listener: UpdateClickListener, private val username: String, private val password: String) : ObservableFactory<RxObservable<Int>> {
+        private class LoginCallable(private val listener: UpdateClickListener, private val username: String, private val password: String) : Func0<RxObservable<Int>> {
             override fun call(): RxObservable<Int> {
                 listener.activity.deviceInfo!!.setLoginName(username)
                 listener.activity.deviceInfo!!.setLoginPassword(password)
@@ -137,9 +137,9 @@ class NetUpdateLoginActivity : BaseActivity() {
             override fun onCompleted() {
             }
 
-            override fun onNext(`object`: Any?) {
+            override fun onNext(loginResult: Any?) {
                 // A login that returns -1 saved nothing, so no upgrade event will close the dialog.
-                if (`object` == -1) {
+                if (loginResult == -1) {
                     listener.activity.dismissWaitingDialog()
                     listener.activity.showToast(R.string.hc_public_operational_fail)
                 }

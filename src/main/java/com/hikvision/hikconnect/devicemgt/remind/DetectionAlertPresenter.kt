@@ -7,7 +7,7 @@ import com.videogo.restful.exception.VideoGoNetSDKException
 import unnamed.AlarmOutputIOCapRequest
 import rx.Subscriber as RxSubscriber
 
-class DetectionAlertPresenter(private val view: DetectionAlertContract.View2) : BasePresenter(view), DetectionAlertContract.Presenter {
+class DetectionAlertPresenter(private val view: DetectionAlertContract.View) : BasePresenter(view), DetectionAlertContract.Presenter {
 
     @JvmField
     var alarmOutput: AlarmOutputIOCap? = null
@@ -26,16 +26,16 @@ class DetectionAlertPresenter(private val view: DetectionAlertContract.View2) : 
                 // 加载完成
             }
 
-            override fun onNext(`object`: AlarmOutputIOCap?) {
+            override fun onNext(result: AlarmOutputIOCap?) {
                 // 获取到结果
                 view.dismissWaitingDialog()
                 // A null result counts as a load failure, and the last good value in alarmOutput
                 // is kept.
-                if (`object` != null) {
-                    alarmOutput = `object`
+                if (result != null) {
+                    alarmOutput = result
                     // isShowWaiting is passed on so the view can tell an explicit reload from a
                     // background check.
-                    view.showAlarmOutput(`object`, isShowWaiting)
+                    view.showAlarmOutput(result, isShowWaiting)
                 } else {
                     view.showLoadFailed()
                 }

@@ -51,7 +51,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
     private var deviceInfo: SadpDeviceInfo? = null
     private var serialNo: String? = ""
     private var password: String? = null
-    private var titleRightButton: Button? = null
+    private var backButton: Button? = null
 
     private var currentStep: Int = 0
 
@@ -78,11 +78,10 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
             onActivateCreate()
         }
 
-        val view_deal_text = resources.getString(R.string.app_name) + "  " + resources.getString(R.string.hc_public_servic_item_text)
-        val view_deal_tv = view_deal
+        val dealText = resources.getString(R.string.app_name) + "  " + resources.getString(R.string.hc_public_servic_item_text)
         // The agreement label is shown as underlined text by wrapping it in a u tag and parsing it
         // with Html.fromHtml.
-        view_deal_tv!!.text = Html.fromHtml("<u>" + view_deal_text + "</u>")
+        view_deal.text = Html.fromHtml("<u>" + dealText + "</u>")
 
 
 
@@ -95,7 +94,7 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
             serialNo = deviceInfo!!.fullSerialNo
         }
 
-        titleRightButton = titleBar!!.addBackButton(TitleBarClickListener(this))
+        backButton = titleBar!!.addBackButton(TitleBarClickListener(this))
         activateNext?.setOnClickListener(this)
         activateBtn?.setOnClickListener(this)
         view_deal_layout?.setOnClickListener(this)
@@ -347,8 +346,8 @@ class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, Activa
         ActivateManager.getInstance()
         // The password is checked again here because the retry dialog calls this method without
         // any button state check.
-        var isEmptyPassword = ActivateManager.isPasswordInvalid(passwordETV?.text.toString())
-        if (isEmptyPassword) {
+        val invalidPassword = ActivateManager.isPasswordInvalid(passwordETV?.text.toString())
+        if (invalidPassword) {
             showToast(R.string.hc_add_device_activating_password_tip)
             return
         }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.hikvision.hikconnect.R;
 import com.hikvision.hikconnect.library.view.pulltorefresh.PullToRefreshBase;
 
 import unnamed.LoadingLayout;
-import unnamed.R;
 
 /**
  * Footer states: hint text while idle or pulling, a loading row while refreshing, and a no-more
@@ -38,9 +38,9 @@ public final class PullToRefreshFooter extends LoadingLayout {
         setContentView(R.layout.pull_to_refresh_footer);
 
         //读取子控件信息
-        loadingLayout = (LinearLayout) findViewById(R.id.footer_loading_layout);
-        hintView = (TextView) findViewById(R.id.footer_hint);
-        hintMoreView = (TextView) findViewById(R.id.footer_hint_more);
+        loadingLayout = findViewById(R.id.footer_loading_layout);
+        hintView = findViewById(R.id.footer_hint);
+        hintMoreView = findViewById(R.id.footer_hint_more);
 
         this.style = style;
     }

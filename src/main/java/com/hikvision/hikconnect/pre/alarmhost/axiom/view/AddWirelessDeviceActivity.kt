@@ -131,12 +131,12 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), View.OnClickListener,
                 startActivityForResult(intent, REQ_SELECT_WIRELESS_RECV)
             }
             R.id.select_subsys_layout -> {
-                val intent = Intent(this, RelateSubsysActivity::class.java);
+                val intent = Intent(this, RelateSubsysActivity::class.java)
                 intent.putExtra("add_type_key", 4)
                 intent.putExtra("support_not_relate_key", true)
                 // Starts the picker at subsystem 1 when nothing has been chosen yet.
                 intent.putExtra("select_sub_key", subsysKey ?: 1)
-                startActivityForResult(intent, REQ_SELECT_SUBSYS);
+                startActivityForResult(intent, REQ_SELECT_SUBSYS)
             }
         }
     }
@@ -206,7 +206,7 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), View.OnClickListener,
             // uses. With "  AB1 ", st stops at 2 and end at 4, which leaves "AB1".
             while (st <= end) {
                 // 去掉首尾的空白字符
-                var c = if (first) text[st] else text[end]
+                val c = if (first) text[st] else text[end]
                 val empty = c <= ' '
                 if (first) {
                     if (!empty) {

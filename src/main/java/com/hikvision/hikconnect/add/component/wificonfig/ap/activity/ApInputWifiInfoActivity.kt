@@ -163,9 +163,9 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
         updatePasswordVisibility()
 
         // initView runs inside super.onCreate, before the null check of apConfigInfo.
-        val isSuppported5G = apConfigInfo?.secure == true
+        val supports5G = apConfigInfo?.secure == true
         val notSupport5GTips: TextView = requireViewById(R.id.not_support_5G_tips)
-        notSupport5GTips.visibility = if (isSuppported5G) View.GONE else View.VISIBLE
+        notSupport5GTips.visibility = if (supports5G) View.GONE else View.VISIBLE
 
         val editText: HikClearEditText = requireViewById(R.id.edit_wifi_password)
         editText.addTextChangedListener(object : TextWatcher {
@@ -269,10 +269,9 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
             else
                 HideReturnsTransformationMethod.getInstance()
         // updatePasswordVisibility 后需要更新光标
-        val editText2: HikClearEditText = requireViewById(R.id.edit_wifi_password)
         // Changing the transformation method resets the cursor, so it is moved back to the end of
         // the current text.
-        editText2.setSelection(editText2.text.toString().length)
+        editText.setSelection(editText.text.toString().length)
     }
 
     private fun loadWifiNameAndPassword() {
@@ -339,8 +338,8 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WifiSetupContract.WifiSetupVie
                     // The SSID is read again from the system rather than from the label, which was
                     // trimmed, and the result is stored on the shared config before listeners are
                     // notified.
-                    val defaultPwd = ApConfigDefaults.getCurrentWifiSsid(application)
-                    apConfigInfo!!.wifiSsid = defaultPwd
+                    val currentSsid = ApConfigDefaults.getCurrentWifiSsid(application)
+                    apConfigInfo!!.wifiSsid = currentSsid
                     ApConfigHolder.notifyConfigListener()
 
                     // The next screen depends on the AP type. Other types save the values but do
