@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.FragmentManager
 import com.hikvision.oblatix.UnionDialog
-import unnamed.R
+import com.hikvision.hikconnect.R
 import unnamed.BaseView
 import unnamed.OpenLocationPresenter
 

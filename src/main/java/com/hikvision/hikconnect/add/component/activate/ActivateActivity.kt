@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.hc_add_activity_activate.*
 import unnamed.ActivateManager
 import unnamed.ActivatePresenterImpl
 import unnamed.AppLogger
-import unnamed.R
+import com.hikvision.hikconnect.R
 
 @Route(path = "/addComponentModule/device/active")
 class ActivateActivity : UnionBaseActivity<ActivateContract.ActivateView, ActivatePresenterImpl>() , View.OnClickListener, ActivateContract.ActivateView {

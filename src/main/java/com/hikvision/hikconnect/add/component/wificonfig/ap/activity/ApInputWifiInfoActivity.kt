@@ -33,7 +33,7 @@ import com.hikvision.hikconnect.add.component.wificonfig.ap.ApConfigInfo
 import com.videogo.widget.TitleBar
 
 import unnamed.AppLogger
-import unnamed.R
+import com.hikvision.hikconnect.R
 import unnamed.ApConfigDefaults
 import unnamed.ApConfigHolder
 import unnamed.WifiDialogs

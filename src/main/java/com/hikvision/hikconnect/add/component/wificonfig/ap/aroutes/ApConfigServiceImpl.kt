@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.hikvision.hikconnect.add.component.wificonfig.ap.ApConfigInfo
 import unnamed.ApConfigHolder
 import unnamed.AppLogger
-import unnamed.R
+import com.hikvision.hikconnect.R
 
 /**
  * The [ApConfigService] the router hands out: shows the agreement and the guide, and hands the
